@@ -1,0 +1,30 @@
+package com.star.base.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import com.dylanc.longan.application
+import i6.R
+import s1.a_2
+
+abstract class BaseSheetDialogFragment<VB : a_2> :
+    BaseDialogFragment<VB>() {
+
+    override fun getTheme(): Int {
+        return R.style.sheet_dialog
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The window is widened to the full screen width and pinned to the bottom. Zero decor
+        // padding leaves no gap at the edges.
+        return super.onCreateDialog(savedInstanceState).apply {
+            window?.apply {
+                setWindowAnimations(R.style.sheet_bottom_anim)
+                decorView.setPadding(0, 0, 0, 0)
+                // Width comes from the application's display metrics.
+                attributes.width = application.resources.displayMetrics.widthPixels
+                attributes.gravity = Gravity.BOTTOM
+            }
+        }
+    }
+}

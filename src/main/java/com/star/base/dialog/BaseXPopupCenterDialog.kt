@@ -1,0 +1,57 @@
+package com.star.base.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.lxj.xpopup.core.CenterPopupView
+import com.star.common.ex.withGenericBindingClass
+import s1.a_2
+import s4.f_2
+
+open class BaseXPopupCenterDialog<VB : a_2> constructor(
+    context: Context
+) : CenterPopupView(context) {
+
+    lateinit var binding: VB
+
+    /**
+     * 如果组件内容仅有XPopup内置的布局，用不到这个视图控制方法，那需要重写addInnerContent()方法，并保证逻辑不卡顿
+     */
+    override fun addInnerContent() {
+        // The binding class is resolved from VB and its static inflate is called reflectively.
+        // Passing true attaches the view to centerPopupContainer directly.
+        binding = withGenericBindingClass(this) { clazz ->
+            clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                .invoke(null, LayoutInflater.from(context), centerPopupContainer, true) as VB
+        }
+    }
+
+    /**
+     * 重写来自定义参数
+     */
+    open fun xPopupBuilder(): f_2.a_2 {
+        // A new builder is made on each call; subclasses override this to change the flags on its
+        // a.
+        return f_2.a_2(context).apply {
+            a.apply {
+                n = true
+                m = true
+                j = true
+                i = false
+                a = true
+            }
+        }
+    }
+
+    /**
+     * 展示
+     */
+    fun showCenter() {
+        // Skips show() while the popup is already shown, so popupInfo is not replaced mid-display.
+        if (!(isShown || isShow)) {
+            popupInfo = xPopupBuilder().a
+            show()
+        }
+    }
+
+}

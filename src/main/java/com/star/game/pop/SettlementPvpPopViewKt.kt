@@ -1,0 +1,25 @@
+@file:JvmName("SettlementPvpPopViewKt")
+
+package com.star.game.pop
+
+import android.content.Context
+
+import com.star.game.data.GameResultData
+
+import u4.c_2
+
+fun Context.showSettlementPvpPopView(result: GameResultData? = null, backReceiver: () -> Unit) {
+    val pop = c_2().apply {
+        m = true
+        n = true
+        b = false
+    }
+    val settlementResult = SettlementPvpPopView(this).apply {
+        // A null result throws NullPointerException here, so callers must pass one despite the
+        // default.
+        data = result!!
+        back = backReceiver
+        popupInfo = pop
+    }
+    settlementResult.show()
+}

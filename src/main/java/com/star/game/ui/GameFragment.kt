@@ -1,0 +1,75 @@
+package com.star.game.ui
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.fragment.app.viewModels
+import com.dylanc.longan.logDebug
+import com.star.analytics.logEvent
+import com.star.analytics.logEventForFb
+import com.star.common.ex.objFromJsonStr
+import com.star.game.data.ReadyDot
+import com.star.game.databinding.FragmentGameBinding
+import com.star.game.support.BaseGameSupportFragment
+import com.star.game.unityPlayerHolder
+
+/**
+ * Hosts the game view and reacts to the messages the game sends back, keyed by message index.
+ */
+class GameFragment : BaseGameSupportFragment<FragmentGameBinding>() {
+
+    private val vm by viewModels<GameViewModel>()
+
+    override val gameContainer: FrameLayout
+        get() = binding.gameContainer
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Arguments come from the hosting activity's intent; with no activity, nothing is parsed
+        // and startCommand does nothing.
+        vm.parseArgs(activity?.intent)
+        unityPlayerHolder?.listen(this) {
+            logDebug("listen onGameFragment ${it.index}:${it.jsonData}")
+            // Indexes other than 1, 2 and 4 are only logged.
+            when (it.index) {
+                // The game asks to leave: close the hosting activity
+                1 -> {
+                    logDebug("game back message: ${it.jsonData}")
+                    activity?.finish()
+                    // Stops handling this message once the activity has been asked to finish.
+                    return@listen
+                }
+                // Analytics event reported by the game
+                2 -> {
+                    // A null parse result or an empty event name drops the event without logging
+                    // it.
+                    it.jsonData.objFromJsonStr(ReadyDot::class.java)?.let { dot ->
+                        if (!dot.dotName.isNullOrEmpty()) {
+                            // Each dotData entry becomes one string parameter; a null dotData
+                            // sends the event with no parameters.
+                            logEvent(dot.dotName) { bundle ->
+                                dot.dotData?.forEach { (key, value) ->
+                                    bundle.putString(key, value)
+                                }
+                            }
+                        }
+                    }
+                }
+                // Analytics event reported to Firebase only
+                4 -> {
+                    it.jsonData.objFromJsonStr(ReadyDot::class.java)?.let { dot ->
+                        if (!dot.dotName.isNullOrEmpty()) {
+                            logEventForFb(dot.dotName) { bundle ->
+                                dot.dotData?.forEach { (key, value) ->
+                                    bundle.putString(key, value)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun startCommand() {
+        vm.executeCommand()
+    }
+}

@@ -1,0 +1,18 @@
+package com.star.recyclerview
+
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * Both checks are forwarded unchanged to dataDiff.
+ */
+fun <E> createDiffItemCallBack(dataDiff: DataDiff<E>): DiffUtil.ItemCallback<E> {
+    return object : DiffUtil.ItemCallback<E>() {
+        override fun areItemsTheSame(oldItem: E, newItem: E): Boolean {
+            return dataDiff.areItemsTheSame(oldItem, newItem)
+        }
+
+        override fun areContentsTheSame(oldItem: E, newItem: E): Boolean {
+            return dataDiff.areContentsTheSame(oldItem, newItem)
+        }
+    }
+}

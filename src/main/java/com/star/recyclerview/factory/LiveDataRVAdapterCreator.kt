@@ -1,0 +1,30 @@
+package com.star.recyclerview.factory
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import com.star.recyclerview.DataDiff
+import com.star.recyclerview.viewholder.ViewBindingHolder
+import s1.a_2
+
+/**
+ * @description RecyclerViewAdapter不同View封装
+ *
+ */
+interface LiveDataRVAdapterCreator<E, VB : a_2> : DataDiff<E> {
+    /**
+     * 获取不同ItemView
+     */
+    fun getItemViewBinding(inflater: LayoutInflater, parent: ViewGroup): VB
+
+    /**
+     * 绑定数据变化监听
+     * @param listAdapter RecycleViewAdapter，在回调中进行数据刷新
+     */
+    fun bindView(
+        binding: VB,
+        item: E,
+        position: Int,
+        listAdapter: ListAdapter<E, ViewBindingHolder<VB>>
+    )
+}

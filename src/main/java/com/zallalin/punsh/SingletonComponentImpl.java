@@ -1,0 +1,156 @@
+package com.zallalin.punsh;
+
+import android.content.Context;
+
+import com.star.ifc.analytics.IAnalyticsRunner;
+import com.star.ifc.init.IInitRunner;
+import com.star.ifc.pay.IConsumptionPayRunner;
+import com.star.ifc.push.IMessageServiceDelegate;
+import com.star.ifc.push.IMessageTokenReceiver;
+import com.star.repo.di.DataBaseModule;
+import com.star.repo.storage.AppDatabase;
+import com.zallalin.google.analytics.FirebaseAnalyticsRunner;
+import com.zallalin.google.billing.GoogleIPayRunner;
+import com.zallalin.google.init.InitRunner;
+import com.zallalin.google.message.IFirebaseMessageTokenReceiver;
+import com.zallalin.punsh.message.MessageDelegateModule;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Root component. It builds six providers identified by id and hands out runners through them.
+ */
+public final class SingletonComponentImpl extends BaseHiltActivity {
+
+  public final DataBaseModule databaseModule;
+
+  public final q7.a_2 applicationContextModule;
+
+  public final SingletonComponentImpl singletonComponent = this;
+
+  public n8.a_2<InitRunner> initRunnerProvider;
+
+  public n8.a_2<FirebaseAnalyticsRunner> analyticsRunnerProvider;
+
+  public n8.a_2<IFirebaseMessageTokenReceiver> tokenReceiverProvider;
+
+  public n8.a_2<GoogleIPayRunner> payRunnerProvider;
+
+  public n8.a_2<AppDatabase> databaseProvider;
+
+  public n8.a_2<IMessageServiceDelegate> messageDelegateProvider;
+
+  public SingletonComponentImpl(
+      q7.a_2 applicationContextModule,
+      DataBaseModule databaseModule) {
+    // Case 4 reads both modules, so they must be set before any provider's get runs.
+    this.databaseModule = databaseModule;
+    this.applicationContextModule = applicationContextModule;
+    // Provider ids 0 to 5 must match the cases in SwitchingProvider.get. A new provider needs a
+    // matching case, or get throws AssertionError.
+    this.initRunnerProvider = t7.a_2.a(new SwitchingProvider<>(this, 0));
+    this.analyticsRunnerProvider = t7.a_2.a(new SwitchingProvider<>(this, 1));
+    this.tokenReceiverProvider = t7.a_2.a(new SwitchingProvider<>(this, 2));
+    this.payRunnerProvider = t7.a_2.a(new SwitchingProvider<>(this, 3));
+    this.databaseProvider = t7.a_2.a(new SwitchingProvider<>(this, 4));
+    this.messageDelegateProvider = t7.a_2.a(new SwitchingProvider<>(this, 5));
+  }
+
+
+    @Override
+    public final o7.d_2 a() {
+    return new FragmentInjectorImpl(singletonComponent);
+  }
+
+    @Override
+    public final o7.b_2 d() {
+    return new ServiceComponentImpl(singletonComponent);
+  }
+
+    /**
+     * Returns an empty set on every call.
+     */
+    @Override
+    public final Set<Boolean> b() {
+    return Collections.<Boolean>emptySet();
+  }
+
+    /**
+     * c() does nothing.
+     */
+    @Override
+    public final void c() {}
+
+    @Override
+  public final IInitRunner injectInitRunner() {
+    return initRunnerProvider.get();
+  }
+
+    @Override
+  public final IAnalyticsRunner injectAnalyticsRunner() {
+    return analyticsRunnerProvider.get();
+  }
+
+    @Override
+  public final IMessageTokenReceiver injectTokenReceiver() {
+    return tokenReceiverProvider.get();
+  }
+
+    @Override
+  public final IConsumptionPayRunner injectConsumptionPayRunner() {
+    return payRunnerProvider.get();
+  }
+
+  public static final class SwitchingProvider<T> implements n8.a_2<T> {
+    public final SingletonComponentImpl singletonComponent;
+
+    public final int id;
+
+    public SwitchingProvider(SingletonComponentImpl singletonComponent, int id) {
+      this.singletonComponent = singletonComponent;
+      this.id = id;
+    }
+
+      @Override
+    @SuppressWarnings("unchecked")
+    public final T get() {
+      switch (id) {
+        case 0:
+            // Cases 0 to 3 build a new runner every time this get is called.
+            return (T) new InitRunner();
+
+        case 1:
+            return (T) new FirebaseAnalyticsRunner();
+
+        case 2:
+            return (T) new IFirebaseMessageTokenReceiver();
+
+        case 3:
+            return (T) new GoogleIPayRunner();
+
+        case 4: {
+          DataBaseModule databaseModule = singletonComponent.databaseModule;
+          Context context = singletonComponent.applicationContextModule.a;
+          // A null context or database fails here with NullPointerException and this message,
+          // rather than later at the point of use.
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+          AppDatabase database = databaseModule.provideDatabase(context);
+          Objects.requireNonNull(database, "Cannot return null from a non-@Nullable @Provides method");
+          return (T) database;
+        }
+
+        case 5: {
+          // The delegate comes from the module singleton. A null delegate is rejected here.
+          IMessageServiceDelegate delegate = MessageDelegateModule.INSTANCE.provideMessageServiceDelegate();
+          Objects.requireNonNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
+          return (T) delegate;
+        }
+
+        // An id outside 0 to 5 throws an AssertionError that carries the id.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

@@ -1,0 +1,180 @@
+package com.zallalin.punsh.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.star.data.dto.TeamRank;
+import com.star.data.dto.TeamReward;
+import com.star.zygote.BindAdapterExKt;
+import com.zallalin.punsh.ui.worldcup.WordCupBindAdapterKt;
+
+import r0.d_2;
+
+/**
+ * Dirty bits: 0x2 is the rank, 0x4 is rebind everything. The click listener sets no bit.
+ */
+public class ListItemTeamRankBindingImpl extends ListItemTeamRankBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  /**
+   * No unbound id'd views here. All seven slots hold the root or a view that receives a value.
+   */
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+  // views
+  @NonNull
+  private final com.ruffian.library.widget.RConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+
+  private long mDirtyFlags = -1L;
+
+  public ListItemTeamRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private ListItemTeamRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[5]
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.ivRankStatus.setTag(null);
+    this.ivTeamIcon.setTag(null);
+    this.mboundView0 = (com.ruffian.library.widget.RConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.score.setTag(null);
+    this.tvTeamName.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 23 is the id setRank reports to notifyPropertyChanged. Any id other than 4 or 23 returns
+    // false.
+    if (4 == variableId) {
+      setClickListener((android.view.View.OnClickListener) variable);
+    }
+    else if (23 == variableId) {
+      setRank((TeamRank) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+    // Only stored: no dirty bit is set and no rebind is requested.
+    this.mClickListener = ClickListener;
+  }
+
+  @Override
+  public void setRank(@Nullable TeamRank Rank) {
+    this.mRank = Rank;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(23);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Snapshot and clear under the lock, so a setter running mid-pass sets its bit again and
+      // triggers another pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String rankScore = null;
+    java.lang.String rankIcon = null;
+    java.lang.String rankName = null;
+    // Stays 0 when rank is null, and 0 is still passed to bindTeamUpOrDown.
+    int rankRiseRank = 0;
+    java.lang.String rankRankNo = null;
+    TeamReward rankTeamReward = null;
+    java.lang.String rankTeamRewardAmount = null;
+    TeamRank rank = mRank;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+            if (rank != null) {
+              // read rank.score
+              rankScore = rank.getScore();
+              // read rank.icon
+              rankIcon = rank.getIcon();
+              // read rank.name
+              rankName = rank.getName();
+              // read rank.riseRank
+              rankRiseRank = rank.getRiseRank();
+              // read rank.rankNo
+              rankRankNo = rank.getRankNo();
+              // read rank.teamReward
+              rankTeamReward = rank.getTeamReward();
+            }
+
+
+            // A rank without a teamReward leaves the amount null instead of throwing.
+            if (rankTeamReward != null) {
+              // read rank.teamReward.amount
+              rankTeamRewardAmount = rankTeamReward.getAmount();
+            }
+    }
+    // 0x6 = 0x2 | 0x4: a new rank or a full invalidation rewrites every view.
+    if ((dirtyFlags & 0x6L) != 0) {
+
+      // This layout passes false as the last argument; list_item_team_mine_rank passes true.
+      WordCupBindAdapterKt.bindTeamUpOrDown(this.ivRankStatus, rankRiseRank, false);
+      BindAdapterExKt.bindImageFromUrl(this.ivTeamIcon, rankIcon);
+      d_2.a(this.mboundView4, rankTeamRewardAmount);
+      WordCupBindAdapterKt.bindWordCupDrawable(this.mboundView4, 1, rankTeamRewardAmount);
+      d_2.a(this.mboundView6, rankRankNo);
+      // Here score is itself a bound view, unlike the mine-rank layout. Type 0 goes with the
+      // score.
+      WordCupBindAdapterKt.bindWordCupDrawable(this.score, 0, rankScore);
+      d_2.a(this.tvTeamName, rankName);
+    }
+  }
+}

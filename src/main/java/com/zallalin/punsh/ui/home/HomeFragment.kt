@@ -1,0 +1,355 @@
+package com.zallalin.punsh.ui.home
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import ads.AdInitializer
+import com.dylanc.longan.application
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.flyco.tablayout.widget.MsgView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zallalin.punch.R
+import com.star.analytics.logEvent
+import com.star.base.page.BaseFragment
+import com.star.common.ex.numberMoreZero
+import com.star.common.ex.currentTime
+import com.star.common.ex.sameDay
+import com.star.data.dto.LoginRewardItem
+import com.star.data.dto.NoticeItem
+import com.star.data.dto.User
+import com.star.data.dto.VersionData
+import com.star.repo.storage.MMKVDevice
+import com.star.repo.storage.MMKVSysConfig
+import com.star.repo.storage.MMKVUser
+import com.star.zygote.safelyNavigate
+import com.zallalin.mediation.ad.config.bean.AdPlacement
+import com.zallalin.punsh.databinding.FragmentHomeViewpagerBinding
+import com.zallalin.punsh.ui.home.adapter.HomePagerAdapter
+import com.zallalin.punsh.ui.home.adapter.prohibitTab
+import com.zallalin.punsh.ui.popup.showFirstRewardPop
+import com.zallalin.punsh.ui.popup.showPopupAnnouncement
+import com.zallalin.punsh.ui.popup.showPopupUpdateVersion
+import com.zallalin.punsh.utils.AppBannerUtils
+import com.zallalin.punsh.utils.CoinManager
+import com.zallalin.punsh.utils.HomeTabEVent
+import com.zallalin.punsh.utils.VoucherManager
+import com.zallalin.punsh.viewmodels.MainViewModel
+import com.blankj.utilcode.util.ToastUtils
+
+class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
+
+    private val vm by viewModels<HomeViewModel>()
+    private val mainVm by activityViewModels<MainViewModel>()
+    private val tabAdapter by lazy { HomePagerAdapter(this) }
+
+    private fun getVersion() {
+        val info = requireContext().packageManager.getPackageInfo(application.packageName, 0)
+        vm.versionName = info.versionName
+    }
+
+    private fun initBottomTab() {
+        binding.bottomTab.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+
+                binding.viewPager.setCurrentItem(position, false)
+
+                if (position == tabAdapter.homeTabEntities.size - 1) {
+                    binding.bottomTab.d(tabAdapter.homeTabEntities.size - 1, 71f)
+                } else {
+                    binding.bottomTab.d(tabAdapter.homeTabEntities.size - 1, 47f)
+                }
+
+                if (position == 1) {
+                    logEvent("Shop_enter")
+                }
+
+                if (position == 2) {
+                    logEvent("Rank_btn_click")
+                    val adManager = AdInitializer.Holder.instance
+                    val placementHolder = adManager.adController().placementHolder
+                    val placement: AdPlacement? = placementHolder.placement
+                    // Show the ad when no placement is configured or the check for it fails
+                    if (placement == null || !placementHolder.checker.check(placement.pos, placement.adType)) {
+                        adManager.adController().show(activity)
+                    }
+                }
+
+            }
+
+            override fun onTabReselect(position: Int) {
+            }
+        })
+        binding.bottomTab.setTabData(tabAdapter.homeTabEntities)
+
+        // The lambda returns true while the shop switch is off, and the toast explains why tab 2
+        // doesn't open.
+        binding.bottomTab.prohibitTab(2) {
+            val tabShop = MMKVSysConfig.tabShop
+            if (!tabShop) {
+                ToastUtils.c(R.string.coming_soon)
+            }
+            !tabShop
+        }
+    }
+
+    private fun initEventBus() {
+        // A sticky observer also receives the last event posted before it subscribed, so a tab
+        // switch requested earlier still applies.
+        LiveEventBus.get(HomeTabEVent::class.java).observeSticky(this) {
+            onHomeTabEvent(it)
+        }
+    }
+
+    private fun onRedSpotChanged(spot: Int?) {
+
+        if (spot.numberMoreZero()) {
+            // Both caps use g_4 - 1, so the index is the smaller of the last entity index and g_4
+            // - 1. With 4 entities and g_4 of 3 it is 2, which keeps getChildAt in range.
+            val position = (tabAdapter.homeTabEntities.size - 1)
+                .coerceAtMost(binding.bottomTab.g_4 - 1)
+                .coerceAtMost(binding.bottomTab.g_4 - 1)
+            val tipView = binding.bottomTab.d.getChildAt(position)
+                .findViewById<MsgView>(com.flyco.tablayout.R.id.rtv_msg_tip)
+            // Show a small dot without a number on the last tab
+            tipView?.let { holder ->
+                val lp = holder.layoutParams as RelativeLayout.LayoutParams
+                val metrics = holder.resources.displayMetrics
+                holder.visibility = View.VISIBLE
+                holder.setStrokeWidth(0)
+                holder.text = ""
+                // The dot is 5 dp square; at a density of 3.0 that is 15 px.
+                lp.height = (5 * metrics.density).toInt()
+                lp.width = (5 * metrics.density).toInt()
+                holder.layoutParams = lp
+
+                // c0 marks the position so the 47f call runs once for it, not on every red-spot
+                // update.
+                if (binding.bottomTab.c0[position] != true) {
+                    binding.bottomTab.d(position, 47f)
+                    binding.bottomTab.c0.put(position, true)
+                }
+            }
+
+        } else {
+            val index = (tabAdapter.homeTabEntities.size - 1)
+                .coerceAtMost(binding.bottomTab.g_4 - 1)
+            val tipView = binding.bottomTab.d.getChildAt(index)
+                .findViewById<MsgView>(com.flyco.tablayout.R.id.rtv_msg_tip)
+            tipView?.let {
+                it.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun initViewPager() {
+
+        binding.viewPager.apply {
+
+            settingTitle()
+
+            if (adapter == null) {
+                adapter = tabAdapter
+
+            }
+
+            // The pager keeps no saved state. The tab is restored from "home_tab_index" in
+            // initView instead, and only when "home_switch_need" is 1.
+            isSaveEnabled = false
+            // Swiping is off, so pages change only through the bottom tab or switchTab.
+            isUserInputEnabled = false
+        }
+
+
+    }
+
+    @SuppressLint("QueryPermissionsNeeded")
+    private fun observeVersion(version: VersionData) {
+
+        if (version.versionName == vm.versionName) {
+            return
+        }
+
+        // Dots are stripped and the rest is read as one integer, so "1.2.3" is compared as 123; a
+        // name with any non-digit part makes toInt throw.
+        if (version.versionName.replace(".", "").toInt() <= vm.versionName.replace(".", "").toInt()) {
+            return
+        }
+
+        if (version.versionName == MMKVDevice.lastUpdateVersionName) {
+            return
+        }
+
+        // Only optional updates (isForce == 0) are remembered, so the skip above applies to them
+        // alone and a forced update is offered again.
+        MMKVDevice.lastUpdateVersionName = if (version.isForce == 0) version.versionName else ""
+
+        requireContext().showPopupUpdateVersion(version) {
+
+            val uri: Uri = Uri.parse("market://details?id=${application.packageName}")
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+
+            // When nothing handles the market scheme, the same intent is retargeted to the Play
+            // Store web page.
+            if (intent.resolveActivity(requireContext().packageManager) != null) {
+                startActivity(intent)
+            } else {
+                intent.data =
+                    Uri.parse("https://play.google.com/store/apps/details?id=${application.packageName}")
+                startActivity(intent)
+            }
+        }
+    }
+
+    private fun onNoticeListChanged(list: List<NoticeItem>) {
+
+        if (list.isEmpty()) {
+            return
+        }
+
+        // No announcement is shown without an authorization token.
+        if (MMKVUser.authorization.length <= 0) {
+            return
+        }
+
+        // The announcement pops at most once per calendar day; noticeDate holds the millisecond
+        // time of the last pop.
+        if (MMKVDevice.noticeDate.isEmpty()) {
+            saveDataAndPop(list)
+        } else {
+            if (!MMKVDevice.noticeDate.toLong().sameDay(currentTime())) {
+                saveDataAndPop(list)
+            }
+        }
+    }
+
+    private fun onLoginRewardChanged(list: List<LoginRewardItem>) {
+        // Only the first reward's image is shown. The list is then cleared in place, so a later
+        // delivery of the same value arrives empty and shows nothing.
+        if (list.isNotEmpty()) {
+            requireContext().showFirstRewardPop(list.first().image)
+            (vm.loginReward.value as MutableList<LoginRewardItem>?)?.clear()
+        }
+    }
+
+    private fun saveDataAndPop(list: List<NoticeItem>) {
+        // The date is stored before the popup opens, so a second delivery of the list on the same
+        // day finds it and shows nothing.
+        MMKVDevice.noticeDate = "${currentTime()}"
+        requireContext().showPopupAnnouncement(list) { url, key ->
+            AppBannerUtils.resolveLink(url, key, findNavController())
+        }
+    }
+
+    private fun settingTitle() {
+
+        binding.headLayout.message.setOnClickListener { onMessageClick(it) }
+
+        binding.headLayout.mine.setOnClickListener { onMineClick(it) }
+    }
+
+    private fun onMineClick(view: View) {
+        findNavController().navigate(R.id.action_homeFragment_to_mineFragment)
+    }
+
+    private fun switchTab(index: Int) {
+        // Returns early on the current tab so the pager isn't moved again.
+        if (binding.bottomTab.currentTab == index) return
+
+        binding.bottomTab.currentTab = index
+        binding.viewPager.setCurrentItem(index, false)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        initViewPager()
+
+        initBottomTab()
+
+        mainVm.redSpotLive.observe(this, ::onRedSpotChanged)
+
+        binding.lifecycleOwner = this
+
+        getVersion()
+
+        if (savedInstanceState != null && savedInstanceState.getInt("home_switch_need", 0) == 1) {
+            switchTab(savedInstanceState.getInt("home_tab_index", 0))
+        }
+
+        initEventBus()
+    }
+
+    override fun onInitAfterPageAnim() {
+        vm.fetchHomePop()
+        vm.fetchUnreadCount()
+        vm.fetchNoticeList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        vm.fetchUnreadCount()
+    }
+
+    override fun onResumeAfterPageAnim() {
+        mainVm.refreshUser()
+        binding.coinAnimFrame.settingEndView(binding.headLayout.mainCoin.findViewById(R.id.iv_star))
+        binding.voucherAnimFrame.settingEndView(binding.headLayout.mainVoucher.findViewById(R.id.iv_voucher))
+        mainVm.redSpot()
+
+        CoinManager.refresh()
+        VoucherManager.refresh()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Rebinds the visible page each time the fragment becomes visible again.
+        binding.viewPager.adapter?.notifyItemChanged(binding.viewPager.currentItem)
+    }
+
+    override fun onViewLifecycleOwnerInit() {
+
+        vm.noticeList.observe(viewLifecycleOwner, ::onNoticeListChanged)
+        vm.version.observe(viewLifecycleOwner, ::onVersionChanged)
+        vm.unreadCount.observe(viewLifecycleOwner, ::onUnreadCountChanged)
+        mainVm.user.observe(viewLifecycleOwner, ::onUserChanged)
+        // Keeps up to three pages on each side of the current one alive.
+        binding.viewPager.offscreenPageLimit = 3
+
+        vm.loginReward.observe(
+            viewLifecycleOwner,
+            ::onLoginRewardChanged
+        )
+
+        binding.coinAnimFrame.startListenFlag(viewLifecycleOwner, "home")
+        binding.voucherAnimFrame.startListenFlag(
+            viewLifecycleOwner,
+            "home"
+        )
+    }
+
+    private fun onMessageClick(view: View) {
+        findNavController().safelyNavigate(R.id.action_homeFragment_to_messageFragment)
+    }
+
+    private fun onHomeTabEvent(vent: HomeTabEVent) {
+        switchTab(vent.index)
+    }
+
+    private fun onVersionChanged(data: VersionData?) {
+        data ?: return
+        observeVersion(data)
+    }
+
+    private fun onUnreadCountChanged(integer: Int?) {
+        binding.headLayout.setCount(integer)
+    }
+
+    private fun onUserChanged(user: User) {
+        binding.headLayout.setAvatar(user.avatar)
+    }
+}

@@ -1,0 +1,112 @@
+package com.zallalin.punsh.ui.invitation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.star.base.page.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base that builds the dependency component for InvitationFragment and runs injection once on
+ * attach.
+ */
+public abstract class Hilt_InvitationFragment<VB extends s1.a_2> extends BaseFragment<VB> implements s7.b_2 {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Built once from the first attached context; later calls keep the same wrapper and flag.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = n7.a_2.a(super.getContext());
+        }
+    }
+
+    public s7.b_2 componentManager(){
+        return lazyComponentManager();
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach the super context is null; unless the flag is set, return null rather than
+        // the old wrapper.
+        if(super.getContext() == null && !disableGetContextFix){
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public void inject(){
+        // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
+        if(!injected){
+            injected = true;
+            InvitationInjector injector = (InvitationInjector) generatedComponent();
+            InvitationFragment invitationFragment = (InvitationFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Views inflated here get a wrapper holding this fragment, not the bare inflater context.
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = new ViewComponentManager$FragmentContextWrapper(cloneInContext, this);
+        return cloneInContext.cloneInContext(contextWrapper);
+    }
+
+    public final FragmentComponentManager lazyComponentManager() {
+        // Double-checked creation under the lock; the volatile field lets other threads see the
+        // finished manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override // s7.b_2
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return p7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity is rejected, since the wrapper and component stay
+        // tied to the first one.
+        androidx.appcompat.widget.k_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,109 @@
+package com.zallalin.punsh.ui.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.star.base.page.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base that builds the dependency component for LoginFragment and injects it once on attach.
+ */
+public abstract class Hilt_LoginFragment<VB extends s1.a_2> extends BaseFragment<VB> implements s7.b_2 {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Only the first call builds anything; the wrapper and flag then stay fixed for this instance.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = n7.a_2.a(super.getContext());
+        }
+    }
+
+    public s7.b_2 componentManager(){
+        return lazyComponentManager();
+    }
+
+    @Override
+    public Context getContext() {
+        // Once detached the super context is null; unless the flag is set, null is returned
+        // instead of the stale wrapper.
+        if(super.getContext() == null && !disableGetContextFix){
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public void inject(){
+        // Guard because both onAttach overloads call inject(), and injection must run only once.
+        if(!injected){
+            injected = true;
+            ((LoginInjector)generatedComponent()).inject((LoginFragment) Hilt_LoginFragment.this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views receive a wrapper holding this fragment rather than the plain inflater
+        // context.
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = new ViewComponentManager$FragmentContextWrapper(cloneInContext, this);
+        return cloneInContext.cloneInContext(contextWrapper);
+    }
+
+    public final FragmentComponentManager lazyComponentManager() {
+        // Double-checked locking; the volatile field publishes the manager to other threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override // s7.b_2
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return p7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach to another activity fails here, because the component stays bound to the
+        // first.
+        androidx.appcompat.widget.k_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

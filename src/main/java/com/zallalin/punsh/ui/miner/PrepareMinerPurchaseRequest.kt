@@ -1,0 +1,12 @@
+package com.zallalin.punsh.ui.miner
+
+import com.star.data.dto.MinerPurchaseDto
+import com.star.repo.http.PunchService
+import com.star.repo.http.bean.BaseResponse
+
+/**
+ * Reads no view-model state and returns the purchase-info response unchanged.
+ */
+private suspend fun prepareMinerPurchaseRequest(service: PunchService): BaseResponse<MinerPurchaseDto> {
+    return service.minerPurchaseInfo()
+}

@@ -1,0 +1,19 @@
+package com.zallalin.punsh.ui.miner
+
+import com.star.repo.http.launchFlow
+import com.star.repo.http.next
+
+import kotlinx.coroutines.flow.map
+
+/**
+ * The mint output is passed through unchanged, so the done handler gets the same value the request
+ * used.
+ */
+private suspend fun MinerHomeViewModel.shareMsgTask(collectMintOutput: Float) {
+    // Request, unwrap the response data, then hand it on together with the mint output
+    launchFlow(false) { service ->
+        shareMsgRequest(service, collectMintOutput)
+    }.map { it.data }.next { data ->
+        onShareMsgDone(collectMintOutput, data)
+    }
+}

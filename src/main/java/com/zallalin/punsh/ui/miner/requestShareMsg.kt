@@ -1,0 +1,16 @@
+package com.zallalin.punsh.ui.miner
+
+import com.star.common.ex.toJsonStr
+import com.star.repo.http.PunchService
+import com.star.repo.http.bean.BaseResponse
+
+internal suspend fun requestShareMsg(
+    service: PunchService,
+    collectMintOutput: Float,
+): BaseResponse<String> {
+    // The map holds one entry keyed collectMintOutput, serialized to a string.
+    val dto = "collectMintOutput" to collectMintOutput
+    val params = hashMapOf(dto)
+    return service.sysGetShareMsg(2, params.toJsonStr())
+
+}

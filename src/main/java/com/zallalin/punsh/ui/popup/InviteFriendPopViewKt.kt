@@ -1,0 +1,35 @@
+package com.zallalin.punsh.ui.popup
+
+import android.content.Context
+import com.lxj.xpopup.core.BasePopupView
+import com.star.data.dto.FriendData
+import u4.c_2
+
+fun Context.showInviteFriendList(friendData: ArrayList<FriendData>, inviteBlock: (() -> Unit)? = null) {
+    val info = c_2()
+    info.m = true
+    info.k = false
+    info.n = true
+    info.b = true
+    info.i = false
+    InviteFriendPopView(this,friendData).apply {
+        this.inviteBlock = inviteBlock
+        popupInfo = info
+    }.show()
+}
+
+/**
+ * Returns the shown popup so the caller keeps a handle to dismiss it.
+ */
+fun Context.showReceiveInvitePop(inviterName: String, joinBlock: (() -> Unit)? = null, refuseBlock: (() -> Unit)? = null): BasePopupView {
+    val info = c_2()
+    info.m = true
+    info.n = false
+    info.b = false
+    return ReceiveInvitePopView(this).apply {
+        this.inviterName = inviterName
+        this.joinBlock = joinBlock
+        this.refuseBlock = refuseBlock
+        popupInfo = info
+    }.show()
+}

@@ -1,0 +1,21 @@
+package com.zallalin.punsh.ui.popup
+
+import android.content.Context
+import u4.c_2
+
+/**
+ * receive runs when the claim button is tapped, just before the popup dismisses itself.
+ */
+fun Context.showLuckyPopView(url:String,receive:()->Unit) {
+    val info = c_2()
+    info.m = true
+    info.b = true
+    info.a = false
+    info.n = true
+    LuckyPopupView(this).apply {
+                this.receiver = receive
+                this.imageUrl = url
+                popupInfo = info
+    }
+    .show()
+}

@@ -1,0 +1,20 @@
+@file:JvmName("SpecialRewardPopViewKt")
+
+package com.zallalin.punsh.ui.popup
+
+import android.content.Context
+import u4.c_2
+
+fun Context.showSpecialRewardPopView(receive:()->Unit){
+    // popup options are set directly on the popup info
+    val info = c_2()
+    info.m = true
+    info.b = true
+    info.a = false
+    info.n = true
+    val view = SpecialRewardPopView(this)
+    view.receiver = receive
+    // Assigned before show() so the options are in place when the popup opens.
+    view.popupInfo = info
+    view.show()
+}

@@ -1,0 +1,22 @@
+@file:JvmName("VersionPopupViewKt")
+
+package com.zallalin.punsh.ui.popup
+
+import android.content.Context
+import com.star.data.dto.VersionData
+import u4.c_2
+
+fun Context.showPopupUpdateVersion(version:VersionData,update:()->Unit){
+    // popup options are set directly on the popup info
+    val info = c_2()
+    info.m = true
+    // b is false only when isForce() returns 1; any other value sets it true.
+    info.b = version.isForce() != 1
+    info.a = false
+    info.n = false
+    val view = UpdatePopupView(this)
+    view.updateBlock = update
+    view.versionData = version
+    view.popupInfo = info
+    view.show()
+}

@@ -1,0 +1,12 @@
+package com.zallalin.punsh.ui.room
+
+import androidx.arch.core.util.Function
+import com.star.data.dto.RoomSetting
+
+class GameIconImage : Function<RoomSetting, Any?> {
+    override fun apply(o: RoomSetting): Any? {
+        // Gives null when the setting has no gameItem.
+        return o.gameItem?.iconImage
+    }
+
+}

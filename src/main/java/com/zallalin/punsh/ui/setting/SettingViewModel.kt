@@ -1,0 +1,23 @@
+package com.zallalin.punsh.ui.setting
+
+import androidx.databinding.j_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.star.repo.http.launchFlow
+import com.star.repo.http.next
+import kotlinx.coroutines.launch
+
+class SettingViewModel : ViewModel() {
+    val afterDeleteUser = j_2<Boolean>()
+
+    fun deleteUserCount(){
+        // false goes out before userCancel is launched; true goes out only from the next block
+        // that follows it.
+        afterDeleteUser.a(false)
+        viewModelScope.launch {
+            launchFlow { userCancel() }.next {
+                afterDeleteUser.a(true)
+            }
+        }
+    }
+}

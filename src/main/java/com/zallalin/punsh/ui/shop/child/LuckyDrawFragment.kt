@@ -1,0 +1,45 @@
+package com.zallalin.punsh.ui.shop.child
+
+import android.os.Bundle
+import android.support.v4.media.b_2
+import com.blankj.utilcode.util.ToastUtils
+import com.star.base.page.BaseFragment
+import com.star.common.ex.resStr
+import com.star.recyclerview.exAdapter
+import com.star.recyclerview.exGridLayoutManager
+import com.star.recyclerview.exItemClick
+import com.star.recyclerview.exItemDecoration
+import com.star.recyclerview.itemdecoration.GridSpaceItemDecoration
+import com.zallalin.punch.R
+import com.zallalin.punsh.databinding.FragmentLuckyDrawBinding
+import com.zallalin.punsh.ui.shop.adapter.ShopFakerImageAdapter
+
+/**
+ * 幸运抽奖
+ */
+class LuckyDrawFragment : BaseFragment<FragmentLuckyDrawBinding>(), IShopChildFragment {
+
+    private val images = arrayListOf(
+        R.mipmap.faker_img_200,
+        R.mipmap.faker_img_100
+    )
+
+    /**
+     * Created on first access, so images must hold its entries before initView runs.
+     */
+    private val adapter by lazy { ShopFakerImageAdapter(images) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Two columns, with the same value passed for both spacing arguments.
+        binding.recyclerView.exAdapter(adapter)
+            .exGridLayoutManager(requireContext(), 2)
+            .exItemDecoration(GridSpaceItemDecoration(b_2.a(1, 20.0f).toInt(), b_2.a(1, 20.0f).toInt()))
+            .exItemClick {
+                // Every cell shows the same message, and the tapped position is not used.
+                ToastUtils.d(resStr(R.string.coming_soon))
+            }
+    }
+
+    override fun refreshData() {
+    }
+}

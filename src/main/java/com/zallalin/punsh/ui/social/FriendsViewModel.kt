@@ -1,0 +1,105 @@
+package com.zallalin.punsh.ui.social
+
+import androidx.databinding.j_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.blankj.utilcode.util.ToastUtils
+import com.star.data.dto.FriendData
+import com.star.data.dto.FriendUid
+import com.star.repo.http.launchFlow
+import com.star.repo.http.next
+import com.star.repo.http.wrapperRequestFlow
+import com.zallalin.punsh.ui.social.pagingsource.FriendsPagingSource
+import com.zallalin.punsh.ui.social.pagingsource.SearchFriendsPagingSource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class FriendsViewModel : ViewModel() {
+
+    private var currentSearchKey: String? = null
+    private var searchJob: Job? = null
+
+    val friendPagingData = j_2<PagingData<FriendData>>()
+    val searchPagingData = j_2<PagingData<FriendData>>()
+
+    private fun reSearch() {
+        // A null or empty key does nothing, so actions taken before any search leave the search
+        // results as they are.
+        currentSearchKey?.takeIf { it.isNotEmpty() }?.also {
+            searchFriends(it)
+        }
+    }
+
+    fun searchFriends(key: String) {
+        // Cancelling the previous search keeps results for an older key from being posted into
+        // searchPagingData after a newer search has started.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            currentSearchKey = key
+            // Pages are cached in viewModelScope and last until the ViewModel is cleared.
+            Pager(
+                PagingConfig(pageSize = 15)
+            ) {
+                SearchFriendsPagingSource(key)
+            }.flow
+                .cachedIn(viewModelScope)
+                .wrapperRequestFlow(false)
+                .next {
+                    searchPagingData.a(it)
+                }
+        }
+    }
+
+    fun agreeFriend(item: FriendData) {
+        viewModelScope.launch {
+            launchFlow { passFriend(FriendUid(item.uid)) }.next {
+                // Accepting a request changes both lists, so both are reloaded.
+                reSearch()
+                requestFriends()
+            }
+        }
+    }
+
+    fun applyFriend(item: FriendData) {
+        viewModelScope.launch {
+            launchFlow { friendApply(FriendUid(item.uid)) }.next {
+                ToastUtils.d("Friend request has been sent.")
+                reSearch()
+            }
+        }
+    }
+
+    fun delFriend(friendData: FriendData) {
+        viewModelScope.launch {
+            launchFlow { deleteFriend(FriendUid(friendData.uid)) }.next {
+                // Status 3 only refreshes the search results. Any other status reloads the friend
+                // list instead.
+                if (friendData.friendStatus == 3) {
+                    reSearch()
+                } else {
+                    requestFriends()
+                }
+            }
+        }
+    }
+
+    fun requestFriends() {
+        viewModelScope.launch {
+            Pager(
+                PagingConfig(pageSize = 15)
+            ) {
+                FriendsPagingSource()
+            }.flow
+                .cachedIn(viewModelScope)
+                .wrapperRequestFlow(false)
+                .next {
+                    friendPagingData.a(it)
+                }
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.zallalin.punsh.ui.social
+
+import androidx.databinding.j_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.star.data.dto.FriendData
+import com.star.data.dto.FriendUid
+import com.star.repo.http.launchFlow
+import com.star.repo.http.next
+import com.star.repo.http.wrapperRequestFlow
+import com.zallalin.punsh.ui.social.pagingsource.FriendApplyPagingSource
+import kotlinx.coroutines.launch
+
+class RequestsViewModel: ViewModel() {
+
+
+    val applyPagingData = j_2<PagingData<FriendData>>()
+    val needRefresh = j_2<Int>()
+
+    fun applyFriends() {
+        viewModelScope.launch {
+            // Each call builds a new Pager, so loading restarts from the first page of 15;
+            // cachedIn keeps loaded pages for as long as the ViewModel lives.
+            val data = Pager(
+                PagingConfig(pageSize = 15)
+            ){ FriendApplyPagingSource() }.flow.cachedIn(viewModelScope)
+            data.wrapperRequestFlow(false).next {
+                applyPagingData.a(it)
+            }
+        }
+    }
+
+    fun agreeFriend(item: FriendData) {
+        viewModelScope.launch {
+            launchFlow {
+                passFriend(FriendUid(item.uid))
+            }.next {
+                // 1 marks an accepted request and 0 a refused one, so observers can tell which
+                // action finished.
+                needRefresh.a(1)
+            }
+        }
+    }
+
+    fun refuseFriend(friendData: FriendData){
+        viewModelScope.launch {
+            launchFlow {
+                deleteFriend(FriendUid(friendData.uid))
+            }.next {
+                needRefresh.a(0)
+            }
+
+        }
+    }
+
+
+}

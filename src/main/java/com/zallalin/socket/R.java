@@ -1,0 +1,5 @@
+package com.zallalin.socket;
+
+public final class R {
+    private R() {}
+}
