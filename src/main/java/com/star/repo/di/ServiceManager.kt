@@ -9,6 +9,7 @@ import com.dylanc.longan.log
 import com.dylanc.longan.simpleClassName
 import com.google.gson.Gson
 import com.star.repo.http.PunchService
+import com.star.repo.storage.MMKVPublish
 import com.star.repo.storage.MMKVSysConfig
 import com.star.repo.storage.MMKVUser
 import java.net.HttpURLConnection
@@ -18,7 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import s8.WebFragmentArgs
+import retrofit2.converter.gson.GsonConverterFactory
 
 val socketHost: String
     get() {
@@ -41,8 +42,9 @@ val socketPort: Int
     }
 
 
+/** The API host; a custom one set in the settings (MMKVPublish.customIp, "host:port") wins. */
 internal val baseUrl: String
-    get() = "http://api.lobby.example/"
+    get() = MMKVPublish.customIp.takeIf { it.isNotEmpty() }?.let { "http://$it/" } ?: "http://api.lobby.example/"
 
 internal val okHttpClient by lazy {
     OkHttpClient.Builder()
@@ -107,7 +109,7 @@ val punchService: PunchService by lazy {
     val retrofit = Retrofit.Builder()
         .client(okHttpClient)
         .baseUrl(baseUrl)
-        .addConverterFactory(WebFragmentArgs(Gson()))
+        .addConverterFactory(GsonConverterFactory.create(Gson()))
         .build()
     providerService<PunchService>(retrofit)
 }

@@ -78,7 +78,7 @@ fun <T : Any> Flow<T>.apiErrorToast(): Flow<T> {
     return catch { th ->
         val apiException = th as? ApiException
         val simpleMsg = apiException?.simpleMsg ?: th.message
-        ToastUtils.d(simpleMsg)
+        ToastUtils.showShort(simpleMsg)
     }
 }
 

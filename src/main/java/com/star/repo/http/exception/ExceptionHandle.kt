@@ -10,7 +10,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.text.ParseException
 
-import resources.WebFragmentArgs
+import com.zallalin.punch.R
 
 import org.json.JSONException
 
@@ -21,7 +21,7 @@ class ExceptionHandle {
          * Shared across calls: branches that leave it unset toast the message left by the previous
          * call, or the server error text at first.
          */
-        private var errorMsg = resStr(WebFragmentArgs.server_exception)
+        private var errorMsg = resStr(R.string.server_exception)
         fun handleException(throwable: Throwable) {
             throwable.printStackTrace()
             // Timeouts and connection failures keep the previous errorMsg.
@@ -35,7 +35,7 @@ class ExceptionHandle {
                 is ParseException,
                 -> {
                     //解析错误
-                    errorMsg = resStr(WebFragmentArgs.parse_exception)
+                    errorMsg = resStr(R.string.parse_exception)
                 }
                 is ApiException -> {
                     /**
@@ -50,7 +50,7 @@ class ExceptionHandle {
                     /**
                      * 参数异常
                      */
-                    errorMsg = resStr(WebFragmentArgs.illegal_argument)
+                    errorMsg = resStr(R.string.illegal_argument)
                 }
 
                 else -> {
@@ -58,7 +58,7 @@ class ExceptionHandle {
                 }
             }
 
-            ToastUtils.d(errorMsg)
+            ToastUtils.showShort(errorMsg)
         }
     }
 }
