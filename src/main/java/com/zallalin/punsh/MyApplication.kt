@@ -115,9 +115,8 @@ class MyApplication : HiltBaseApplication() {
         context = this
         // message service
         initIfcService()
-        // Longan, MMKV and the Facebook SDK are initialized here only in processes other than the
-        // main one.
-        if (!ProcessHelper.isMainProcess(this, "com.zallalin.punch")) {
+        // Longan, MMKV and the Facebook SDK are initialized here in the main process.
+        if (ProcessHelper.isMainProcess(this, "com.zallalin.punch")) {
             Longan.initialize(this)
             MMKV.initialize(this);
             FacebookSdk.sdkInitialize(this);
