@@ -14,7 +14,7 @@ public interface AdListener {
 
     void onAdReward();
 
-    void onShow(Map params);
+    void onShow(Map<String, String> params);
 
     void onShowError(AdError errorCode);
 }

@@ -3,12 +3,9 @@ package app.ad;
 import app.ads.core.AbsAd;
 import app.ads.core.AdapterFactory;
 import app.ad2.AdPoolLoadCallback;
-import app.ads.load.AdPreloader;
 
 import android.app.Activity;
 import android.text.TextUtils;
-
-import androidx.appcompat.widget.o0_2;
 
 import com.dylanc.longan.LoggerKt;
 import com.zallalin.mediation.ad.config.bean.AdInfo;
@@ -29,7 +26,7 @@ import java.util.Objects;
 public final class AdLoader {
     public final AdPool adPool;
     public final AdManager config;
-    public final AdPreloader loader;
+    public final app.ad2.AdLoader loader;
     public final int position = 1;
     /**
      * May be null; every dispatch checks it before calling.
@@ -107,7 +104,7 @@ public final class AdLoader {
     public AdLoader(AdPool adPool, AdManager config) {
         this.adPool = adPool;
         this.config = config;
-        loader = new AdPreloader(config, adPool);
+        loader = new app.ad2.AdLoader(config, adPool);
     }
 
     public final void dispatchShowError(AdError errorCode) {
@@ -148,7 +145,7 @@ public final class AdLoader {
                             }
                             return;
                         }
-                        AdPreloader adLoader = loader;
+                        app.ad2.AdLoader adLoader = loader;
                         Activity activity2 = activity;
                         // A load requested while another is in flight is dropped without any
                         // listener call.
@@ -176,7 +173,7 @@ public final class AdLoader {
                             // Only type 1 creates an ad; otherwise absAd stays null and nothing
                             // further happens.
                             if (adPlacement.getAdType() == 1) {
-                                absAd = adapterFactory.createRewardAd();
+                                absAd = adapterFactory.createAdapter();
                             }
                             if (absAd != null) {
                                 absAd.adInfo = adInfo;
@@ -188,7 +185,15 @@ public final class AdLoader {
                                 LoggerKt.logDebug("loadTimeout==" + 30000, null);
                                 // Scheduled 30000 ms (30 s) later, matching the logged
                                 // loadTimeout; it is posted even when the load fails right below.
-                                o0_2 expireTask = new o0_2(adLoader, 10);
+                                Runnable expireTask =
+                                        new Runnable() {
+                                            @Override
+                                            public final void run() {
+                                                // After loadTimeout the loader takes new loads
+                                                // again, whether or not this one answered.
+                                                adLoader.loading = false;
+                                            }
+                                        };
                                 MainThread.handler.postDelayed(expireTask, 30000L);
                                 if (activity2 == null) {
                                     absAd.notifyLoadFailed(AdError.NO_ACTIVITY);

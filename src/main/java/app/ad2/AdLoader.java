@@ -4,9 +4,9 @@ import com.dylanc.longan.LoggerKt;
 import com.zallalin.mediation.ad.config.bean.AdPlacement;
 
 import app.ad.AdPool;
-import app.listener.AdLoadListener;
-import app.error.AdError;
-import app.manager.AdManager;
+import app.ads.api.AdLoadListener;
+import app.ads.error.AdError;
+import app.ads.config.AdManager;
 
 /**
  * 广告装载器

@@ -4,9 +4,9 @@ import com.dylanc.longan.LoggerKt;
 
 import app.ads.core.AbsAd;
 import app.ad.AdPool;
-import app.listener.AdLoadListener;
-import app.error.AdError;
-import app.thread.MainThread;
+import app.ads.api.AdLoadListener;
+import app.ads.error.AdError;
+import app.ads.util.MainThread;
 
 public final class AdPoolLoadCallback implements AdLoadListener {
 

@@ -1,6 +1,6 @@
 package app.key;
 
-import app.cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -9,11 +9,11 @@ import java.util.Objects;
  * A key that uses the {@link Object#toString()} method of an {@link Object} to uniquely identify
  * it.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
   public final Object object;
 
   public ObjectKey(Object object) {
-    // Null is rejected here, so equals, hashCode and updateDigest can use object without further
+    // Null is rejected here, so equals, hashCode and updateDiskCacheKey can use object without further
     // checks.
     this.object = Objects.requireNonNull(object, "Argument must not be null");
   }
@@ -33,10 +33,10 @@ public final class ObjectKey implements CacheKey {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest uses toString while equality uses equals, so equal objects need identical strings
     // for keys to agree.
-    messageDigest.update(object.toString().getBytes(CacheKey.CHARSET));
+    messageDigest.update(object.toString().getBytes(Key.CHARSET));
   }
 
   @Override

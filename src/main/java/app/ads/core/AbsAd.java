@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.dylanc.longan.LoggerKt;
 import com.zallalin.mediation.ad.config.bean.AdInfo;
 
-import b7.AdLoadListener;
-import b7.AdPoolHolder;
-import d7.AdError;
-import e7.MainThread;
+import app.ads.api.AdLoadListener;
+import app.ads.api.AdPoolHolder;
+import app.ads.error.AdError;
+import app.ads.util.MainThread;
 import app.ad.AdListener;
 import app.ad.AdPool;
 
@@ -108,6 +108,11 @@ public abstract class AbsAd {
             }
         });
     }
+
+    /**
+     * 加载广告
+     */
+    public abstract void load(Activity activity);
 
     /**
      * 展示广告

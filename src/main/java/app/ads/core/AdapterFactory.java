@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import c7.AdAdapter;
+import app.ads.adapter.AdAdapter;
 
 /**
  * Instances come from static methods that AdapterRegistry.registerAdapters invokes.

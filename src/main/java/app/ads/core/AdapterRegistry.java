@@ -2,8 +2,8 @@ package app.ads.core;
 
 import com.dylanc.longan.LoggerKt;
 
-import d7.AdapterFactoryMethod;
-import d7.AdapterName;
+import adannotation.AdapterFactoryMethod;
+import adannotation.AdapterName;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;

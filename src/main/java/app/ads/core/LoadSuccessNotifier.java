@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import b7.AdLoadListener;
+import app.ads.api.AdLoadListener;
 
 public final class LoadSuccessNotifier implements Runnable {
     public final AbsAd owner;

@@ -44,8 +44,8 @@ import com.zallalin.socket.PunchCenter
 import com.zallalin.socket.export.socketReceive
 import com.zallalin.socket.export.socketRelease
 import com.zallalin.socket.export.socketShutdown
-import adcommon.AdError
-import adload.AdCallback
+import app.ads.error.AdError
+import app.ad.AdCallback
 import adsdk.AdInitializer
 import errors.ErrorEventType
 import popup.PopupOptions
@@ -192,7 +192,7 @@ class MainActivity : AppBaseActivity() {
             }
             // The same callback is set as both the listener and the inner loader's callback.
             listener = callback
-            loader.callback = callback
+            loader.listener = callback
         }
         AdInitializer.Holder.instance.loader().load(this)
     }

@@ -19,7 +19,7 @@ import com.star.repo.http.next
 import com.star.repo.http.onApiError
 import com.zallalin.mediation.ad.config.bean.AdConfig
 import com.tencent.mmkv.MMKV
-import aderror.AdError
+import app.ads.error.AdError
 import threadpool.ThreadPools
 import java.util.Objects
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class MyApplication : HiltBaseApplication() {
     }
 
     private fun initAD() {
-        val adInitializer = AdInitializer.Holder.INSTANCE
+        val adInitializer = AdInitializer.Holder.instance
         val listener = object : AdInitializer.AdInitListener {
             override fun onSuccess() {
             }

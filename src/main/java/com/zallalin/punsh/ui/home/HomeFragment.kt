@@ -9,7 +9,9 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import ads.AdInitializer
+import adsdk.AdInitializer
+import app.ad.ShowAdTask
+import app.ads.util.MainThread
 import com.dylanc.longan.application
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.flyco.tablayout.widget.MsgView
@@ -72,11 +74,11 @@ class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
                 if (position == 2) {
                     logEvent("Rank_btn_click")
                     val adManager = AdInitializer.Holder.instance
-                    val placementHolder = adManager.adController().placementHolder
+                    val placementHolder = adManager.loader().loader
                     val placement: AdPlacement? = placementHolder.placement
                     // Show the ad when no placement is configured or the check for it fails
-                    if (placement == null || !placementHolder.checker.check(placement.pos, placement.adType)) {
-                        adManager.adController().show(activity)
+                    if (placement == null || !placementHolder.pool.hasAd(placement.pos, placement.adType)) {
+                        MainThread.execute(ShowAdTask(adManager.loader(), activity))
                     }
                 }
 

@@ -50,7 +50,7 @@ import com.zallalin.punsh.utils.VoucherManager
 import com.zallalin.punsh.utils.loading.LoadingManager
 import com.zallalin.punsh.utils.toBattlePage
 import com.zallalin.punsh.viewmodels.MainViewModel
-import executor.MainThread
+import app.ads.util.MainThread
 import app.ad.ShowAdTask
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -336,7 +336,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
                 normalCharge()
             } else {
                 vm.superChargeReq()
-                MainThread.execute(ShowAdTask(AdInitializer.Instance.manager.currentAd(), activity))
+                MainThread.execute(ShowAdTask(AdInitializer.Holder.instance.loader(), activity))
             }
         }
 
@@ -413,7 +413,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
             binding.viewSeatVoucherUp.gone()
         }
 
-        mainVm.minerReward.observe(viewLifecycleOwner) {
+        vm.systemMinerStatusEvent.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.guideLayout.showBasicGuide()
             } else {
@@ -425,7 +425,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
             binding.minerMatrixView.updateData(it)
         }
 
-        vm.systemMinerStatusEvent.observe(viewLifecycleOwner) {
+        mainVm.minerReward.observe(viewLifecycleOwner) {
             observeMinerAdStatus(it)
         }
 
