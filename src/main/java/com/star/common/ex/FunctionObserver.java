@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zallalin.punsh.utils.CoinManager;
 import com.zallalin.socket.export.ExportKt;
 
-import socket.SocketEvent;
+import event.SocketEvent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -34,6 +34,7 @@ import com.zallalin.punsh.utils.CoinManager
 import com.zallalin.punsh.utils.VoucherManager
 import com.zallalin.punsh.utils.loading.SocketLoadingManager
 import com.zallalin.punsh.utils.socket.RoomSocket
+import com.zallalin.socket.PunchCenter
 import com.zallalin.socket.export.socketConnect
 import com.zallalin.socket.export.socketIsConnect
 import com.zallalin.socket.export.socketLoginToken
@@ -274,7 +275,7 @@ class MainViewModel : ViewModel() {
     fun registerInviteSocket(
         owner: LifecycleOwner, context: Context, joinBlock: (roomCode: String) -> Unit
     ) {
-        socketReceiveForever {
+        socketReceiveForever<PunchCenter.CustomRoomReceiveInviteResp> {
             // Only messages with code 200 open an invite popup.
             if (it.code == 200) {
                 showReceiveInvitePop(

@@ -156,7 +156,7 @@ internal object SocketManager {
                 }
             }
         } else {
-            if (req is SocketReq) {
+            if (req is SocketReq<*>) {
                 // 发送就要重连的就发起重连
                 if (req.autoRetryType() == 3) {
                     val network = isNetworkAvailable()
@@ -198,7 +198,7 @@ internal object SocketManager {
         return socketCache.get(socket)?.close()
     }
 
-    fun shutdown(): Future<*> {
+    fun shutdown(): Future<*>? {
         log(
             LogLevel.ERROR,
             Thread.currentThread().stackTrace.find { !it.isIgnorable }?.simpleClassName.orEmpty(),
@@ -276,8 +276,8 @@ internal object SocketManager {
      */
     fun reconnect(socket: Int = 1): ChannelFuture? {
         val tokenStr = type2host[socket]
-        val realHost = tokenStr?.host()
-        val realPort = tokenStr?.port()?.toIntOrNull()
+        val realHost = tokenStr?.let { host(it) }
+        val realPort = tokenStr?.let { port(it) }?.toIntOrNull()
 
         realHost ?: return null
         realPort ?: return null
@@ -306,7 +306,7 @@ internal object SocketManager {
             val socket: Int? = host2Type[hostKey(hostName, port)]
             socket ?: return@launch
 
-            obtainLive(socket).value = resp
+            obtainLive(socket).setValue(resp)
         }
     }
 

@@ -30,7 +30,7 @@ private val foreverObserverCache = LinkedHashMap<String, Observer<SocketEvent>>(
  * @param token
  */
 fun socketLoginToken(token: String) {
-    TokenChannelHandler.setToken(token)
+    TokenChannelHandler.token = token
 }
 
 /**
@@ -39,7 +39,7 @@ fun socketLoginToken(token: String) {
  *
  */
 fun socketRoomExitLoginWay() {
-    TokenChannelHandler.setLoginWay(1)
+    TokenChannelHandler.loginWay = 1
 }
 
 /**
@@ -69,7 +69,7 @@ fun socketReconnectStatusReceive(
  * @param socket socket bid类型
  */
 fun socketConnect(host: String, port: Int, socket: Int = 1) =
-    FutureWrapper<Unit>(SocketManager.createConnect(host, port, socket))
+    FutureWrapper(SocketManager.createConnect(host, port, socket))
 
 /**
  * function: socket断开
@@ -77,7 +77,7 @@ fun socketConnect(host: String, port: Int, socket: Int = 1) =
  *
  * @param socket socket bid类型
  */
-fun socketDisconnect(socket: Int = 1) = FutureWrapper<Unit>(
+fun socketDisconnect(socket: Int = 1) = FutureWrapper(
     SocketManager.disconnect(
         socket
     )
@@ -89,7 +89,7 @@ fun socketDisconnect(socket: Int = 1) = FutureWrapper<Unit>(
  *
  * @see socketRelease
  */
-fun socketShutdown() = FutureWrapper<Unit>(SocketManager.shutdown())
+fun socketShutdown() = FutureWrapper(SocketManager.shutdown())
 
 /**
  * function: socket是否处于连接状态
@@ -154,6 +154,18 @@ fun <M : MessageLite> socketReceive(
 }
 
 /**
+ * function: socket注册监听
+ * description: owner.socketReceive<M> { }
+ *
+ * @see socketReceive
+ */
+@JvmName("ownerSocketReceive")
+fun <M : MessageLite> LifecycleOwner.socketReceive(
+    socket: Int = 1,
+    receive: ((msg: M) -> Unit)? = null
+) = socketReceive(this, socket, receive)
+
+/**
  * function: 解注册监听
  * description:
  *
@@ -209,13 +221,25 @@ fun <M : MessageLite> socketSend(
     dto: M,
     retryType: Int? = null,
     socket: Int = 1
-): FutureWrapper<Boolean?> {
+): FutureWrapper {
     val req = SocketReq(
         dto = dto,
         retryType = retryType
     )
     return socketSendReq(req, socket)
 }
+
+/**
+ * function: socket发送消息
+ * description: dto.socketSend(retryType)
+ *
+ * @see socketSend
+ */
+@JvmName("dtoSocketSend")
+fun <M : MessageLite> M.socketSend(
+    retryType: Int? = null,
+    socket: Int = 1
+) = socketSend(this, retryType, socket)
 
 /**
  * function: socket发送消息
@@ -227,7 +251,7 @@ fun <M : MessageLite> socketSend(
 fun <M : MessageLite> socketSendReq(
     req: SocketReq<M>,
     socket: Int = 1
-): FutureWrapper<Boolean?> {
+): FutureWrapper {
     // When canSend() is false nothing is sent. The caller gets a wrapper around null instead of a
     // send future.
     return if (req.canSend()) {

@@ -187,7 +187,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
         socketLog(LogLevel.DEBUG, "SOCKET_TAG reconnect cause type:$type")
         when (type) {
             TYPE_PING -> {
-                if (isNetworkAvailable) {
+                if (isNetworkAvailable()) {
                     resetReconnectTemp(host, port)
                     socketLog(LogLevel.DEBUG, "SOCKET_TAG try reconnect by ping")
                     SocketManager.reconnect(host, port)
@@ -205,7 +205,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
             }
 
             TYPE_CREATE -> {
-                if (!isNetworkAvailable) {
+                if (!isNetworkAvailable()) {
                     reconnectFailCauseNetwork()
                     return
                 }
@@ -239,7 +239,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
             }
 
             TYPE_CHECK -> {
-                if (isNetworkAvailable) {
+                if (isNetworkAvailable()) {
                     recordObservedReconnectStatus()
                     resetReconnectTemp(host, port)
                     socketLog(LogLevel.DEBUG, "SOCKET_TAG try reconnect by check")

@@ -95,7 +95,7 @@ class InviteFriendPopView(context: Context,private val friendData:List<FriendDat
             tempFriendData = friendData
             tempPosition = position
             val builder = PunchCenter.CustomRoomInvitePlayerReq.newBuilder()
-            builder.uid = friendData.uid
+            builder.uid = friendData.uid.toLong()
             socketSend(builder.build())
 
         }
