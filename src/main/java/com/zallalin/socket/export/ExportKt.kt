@@ -21,7 +21,7 @@ import event.SocketEvent
  * Observers from socketReceiveForever, by key, so a later call with the same key can remove the
  * old one first.
  */
-private val foreverObserverCache = LinkedHashMap<String, Observer<SocketEvent>>()
+private val foreverObserverCache = LinkedHashMap<String, Observer<SocketEvent?>>()
 
 /**
  * function: 设置登录token
@@ -194,7 +194,7 @@ fun <M : MessageLite> socketReceiveForever(
     // Falls back to the lambda's toString(), so a null key shares one slot only with calls passing
     // the same receive instance. With both null, all such calls share a single slot.
     val finalKey = key ?: receive?.toString() ?: ""
-    val observer = Observer<SocketEvent> { event ->
+    val observer = Observer<SocketEvent?> { event ->
         runIgnoreCatch {
             val msg = if (event is SocketResp) event.toDtoOrNull<M>() else null
             if (msg != null) {
