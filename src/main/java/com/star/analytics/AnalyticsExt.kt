@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.facebook.appevents.AppEventsLogger
 import com.star.common.ex.currentTime
-import com.star.common.ex.versionPure
+import com.star.common.ex.getVersionPure
 import com.star.ifc.IfcManager
 import com.star.repo.storage.MMKVDevice
 import com.star.repo.storage.MMKVUser
@@ -45,7 +45,7 @@ fun logPublic() {
  * 公共属性
  */
 private fun publicKeys(bundle: Bundle) {
-    bundle.putString("Version_code",  versionPure)
+    bundle.putString("Version_code",  getVersionPure())
     bundle.putString("Gender",  MMKVUser.user?.gender?.toString() ?: "no-value")
     bundle.putString("Country",  MMKVUser.user?.countryCode ?: "no-value")
     bundle.putString("Android", "Android")

@@ -1,7 +1,5 @@
 package com.star.common.custom
 
-import kotlin.collections.ArraysKt
-
 /**
  * A null firstOnly acts like false, because only true takes the run-once branch.
  */
@@ -21,7 +19,7 @@ class MergeConditionTask
 
     private fun tryStartRunnable() {
         if (firstOnly == true) {
-            if (ArraysKt.a(conditionArray)) {
+            if (conditionArray.contains(false)) {
                 // Resetting hasWork here lets the callback run again later.
                 hasWork = false
             } else {
@@ -31,7 +29,7 @@ class MergeConditionTask
                 }
             }
         } else {
-            if (ArraysKt.a(conditionArray)) { return }
+            if (conditionArray.contains(false)) { return }
             callback.invoke(this)
         }
     }

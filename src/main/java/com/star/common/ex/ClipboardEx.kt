@@ -1,13 +1,14 @@
 package com.star.common.ex
 
 import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 
 /*
     清空剪切板
  */
 fun Context.clearFirstClip() {
-    val clipboardManager = getClipboardManager(this)
+    val clipboardManager = getSystemService(ClipboardManager::class.java)
     // 判断剪切板是否有内容
     clipboardManager?.primaryClip?.run {
         // The clip is replaced with an empty plain-text clip, and only when one with items exists.
@@ -30,14 +31,14 @@ fun Context.clearFirstClip() {
  */
 fun Context.copyToClipboard(text: String, label: String = "JetpackMvvm") {
     val data = ClipData.newPlainText(label, text)
-    getClipboardManager(this)?.setPrimaryClip(data)
+    getSystemService(ClipboardManager::class.java)?.setPrimaryClip(data)
 }
 
 //获取剪切板数据
 fun Context.clipBoardData(): String {
     // Returns the first item's text, or "" when the clipboard is unavailable, empty or holds no
     // text.
-    val clipboardManager = getClipboardManager(this)
+    val clipboardManager = getSystemService(ClipboardManager::class.java)
     // 判断剪切板是否有内容
     if (clipboardManager?.hasPrimaryClip() == true && (clipboardManager.primaryClip?.itemCount
             ?: -1) > 0

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class BattleRecordItem(
@@ -69,7 +70,7 @@ data class BattleRecordItem(
                     val size = parcel.readInt()
                     val list = ArrayList<BattleAward>(size)
                     repeat(size) {
-                        list.add(BattleAward.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<BattleAward>().createFromParcel(parcel))
                     }
                     list
                 },

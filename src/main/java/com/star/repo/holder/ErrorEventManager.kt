@@ -1,7 +1,7 @@
 package com.star.repo.holder
 
 import com.star.common.custom.EventLiveData
-import p6.ErrorCode
+import errors.ErrorEventType as ErrorCode
 
 object ErrorEventManager {
     val remote = EventLiveData<ErrorCode>()

@@ -64,7 +64,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
     private fun checkAct() {
         val views = arrayOf(binding.meivAct1, binding.meivAct2)
         var index = 0
-        MMKVSysConfig.minerAct?.forEach { item ->
+        MMKVSysConfig.getMinerAct()?.forEach { item ->
             if (index < 2) {
                 val meiv = views[index]
                 meiv.setParam(item.icon, item.name)
@@ -508,7 +508,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
     private fun handleShareReward(it: MintShareItem?) {
         val lastRewardTime = MMKVMint.mintLastRewardTime
         val nowTime = currentTime()
-        if (sameDay(nowTime, lastRewardTime)) {
+        if (nowTime.sameDay(lastRewardTime)) {
             return
         } else {
             MMKVMint.mintLastRewardTime = nowTime

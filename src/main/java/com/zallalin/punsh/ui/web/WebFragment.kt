@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import com.dylanc.longan.doOnClick
 import com.dylanc.longan.logError
 import com.star.base.page.BaseFragment
-import com.star.common.ex.versionPure
+import com.star.common.ex.getVersionPure
 import com.star.repo.storage.MMKVUser
 import com.star.web.utils.flushCookie
 import com.star.web.webclient.error.ErrorWatcherAdapter
@@ -75,7 +75,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>() {
         }
         binding.tvTitle.setText(args.title)
         binding.ivRefresh.doOnClick(300) { binding.web.reload() }
-        binding.web.setUAPrefix("AppClient/${versionPure}")
+        binding.web.setUAPrefix("AppClient/${getVersionPure()}")
         // A setup failure is only logged, so initView still loads the URL.
         try {
             // Only bridge pages get the error watcher, the chrome client and the native methods.

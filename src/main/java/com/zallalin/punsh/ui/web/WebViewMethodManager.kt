@@ -14,8 +14,8 @@ import com.dylanc.longan.simpleClassName
 import com.star.analytics.logEvent
 import com.star.common.ex.objFromJsonStr
 import com.star.common.ex.toJsonStr
-import com.star.common.ex.versionCode
-import com.star.common.ex.versionPure
+import com.star.common.ex.getVersionCode
+import com.star.common.ex.getVersionPure
 import com.star.repo.di.KVStorage
 import com.star.repo.storage.MMKVDevice
 import com.star.repo.storage.MMKVUser
@@ -77,8 +77,8 @@ object WebViewMethodManager {
         try {
             json.put("platform", "android")
             json.put("uuid", MMKVDevice.getDeviceUUID())
-            json.put("versionCode", versionCode)
-            json.put("version", versionPure)
+            json.put("versionCode", getVersionCode())
+            json.put("version", getVersionPure())
         } catch (_: Throwable) {
         }
         return json.toString()
