@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class BindEmailForm(
-    val code: String,
-    val email: String
+    val code: String?,
+    val email: String?
 )
