@@ -36,7 +36,7 @@ suspend fun <F, T> Flow<F>.nextLaunchFlow(
 ): Flow<BaseResponse<T>> {
     return map {
         val baseResponse = request(punchService, it)
-        if (baseResponse.isOk()) {
+        if (baseResponse.isOk) {
             baseResponse
         } else {
             // A non-OK response fails the flow with ApiException. A null code throws
