@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import res.LayoutRes;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root FrameLayout is also the container children are added to.

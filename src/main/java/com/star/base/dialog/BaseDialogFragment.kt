@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.star.common.ex.inflateWithGeneric
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseDialogFragment<VB : a_2> : DialogFragment() {
+abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     lateinit var binding: VB
 

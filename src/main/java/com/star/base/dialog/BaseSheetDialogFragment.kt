@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.Gravity
 import com.dylanc.longan.application
 import i6.R
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseSheetDialogFragment<VB : a_2> :
+abstract class BaseSheetDialogFragment<VB : ViewBinding> :
     BaseDialogFragment<VB>() {
 
     override fun getTheme(): Int {

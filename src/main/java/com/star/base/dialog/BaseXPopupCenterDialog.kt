@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lxj.xpopup.core.CenterPopupView
 import com.star.common.ex.withGenericBindingClass
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 import s4.f_2
 
-open class BaseXPopupCenterDialog<VB : a_2> constructor(
+open class BaseXPopupCenterDialog<VB : ViewBinding> constructor(
     context: Context
 ) : CenterPopupView(context) {
 

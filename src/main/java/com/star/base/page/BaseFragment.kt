@@ -11,9 +11,9 @@ import com.star.common.ex.inflateWithGeneric
 import i6.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseFragment<VB : a_2> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     /**
      * Lazy because requireContext throws before the fragment is attached.

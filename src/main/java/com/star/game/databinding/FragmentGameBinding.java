@@ -12,13 +12,13 @@ import com.star.game.LayoutIds;
 
 import java.util.Objects;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no dirty flags or rebinds. The layout's root is itself the game
  * container.
  */
-public final class FragmentGameBinding implements a_2 {
+public final class FragmentGameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -19,12 +19,12 @@ import com.star.repo.storage.MMKVUser
 
 import res.R
 
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class BaseGameSupportFragment<VB : a_2> : Fragment() {
+abstract class BaseGameSupportFragment<VB : ViewBinding> : Fragment() {
 
     private val pageAnimTime: Long by lazy { requireContext().resources.getInteger(R.integer.slide).toLong() }
 

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.star.recyclerview.DataDiff
 import com.star.recyclerview.viewholder.ViewBindingHolder
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * @description RecyclerViewAdapter不同View封装
  *
  */
-interface LiveDataRVAdapterCreator<E, VB : a_2> : DataDiff<E> {
+interface LiveDataRVAdapterCreator<E, VB : ViewBinding> : DataDiff<E> {
     /**
      * 获取不同ItemView
      */

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.star.recyclerview.DataDiff
 import com.star.recyclerview.createDiffItemCallBack
 import com.star.recyclerview.viewholder.ViewBindingHolder
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 import java.util.ArrayList
 import java.util.concurrent.Executors
 
@@ -38,7 +38,7 @@ object LiveDataRVAdapterFactory {
      *
      * @return ListAdapter<E, ViewBindingHolder<VB>>
      */
-    fun <E, VB : a_2> create(
+    fun <E, VB : ViewBinding> create(
         dataLive: LiveData<ArrayList<E>>,
         viewLifecycleOwner: LifecycleOwner,
         creator: LiveDataRVAdapterCreator<E, VB>

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.star.recyclerview.createDiffItemCallBack
 import com.star.recyclerview.viewholder.ViewBindingHolder
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * @description RecycleViewAdapter工厂类
@@ -20,7 +20,7 @@ object PagerRVAdapterFactory {
      *
      * @return PagingDataAdapter<E, ViewBindingHolder<VB>>
      */
-    fun <E : Any, VB : a_2> create(creator: PagerRVAdapterCreator<E, VB>): PagingDataAdapter<E, ViewBindingHolder<VB>> {
+    fun <E : Any, VB : ViewBinding> create(creator: PagerRVAdapterCreator<E, VB>): PagingDataAdapter<E, ViewBindingHolder<VB>> {
         // No executor is set here, so PagingDataAdapter computes diffs with its own default.
         val diffItemCallback = createDiffItemCallBack(creator)
         return object : PagingDataAdapter<E, ViewBindingHolder<VB>>(diffItemCallback) {

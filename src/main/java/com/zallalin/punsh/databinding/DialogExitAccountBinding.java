@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_exit_account. btn_cancel, confirm, tv_content and tv_title must all be
@@ -74,25 +74,25 @@ public final class DialogExitAccountBinding implements ViewBinding {
     // id is assigned before every lookup, so a break leaves it naming the first missing view.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = k_2.i(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = k_2.i(rootView, id);
+      TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = k_2.i(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = k_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the congratulations dialog. It has no variables and no rebinding, only direct
  * view references.
  */
-public final class DialogMinerCongratulationsStartMiningBinding implements a_2 {
+public final class DialogMinerCongratulationsStartMiningBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class DialogMinerCongratulationsStartMiningBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_btn;
-      ImageView ivBtn = (ImageView) k_2.i(rootView, id);
+      ImageView ivBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_line_1;
-      TextView tvLine1 = (TextView) k_2.i(rootView, id);
+      TextView tvLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) k_2.i(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

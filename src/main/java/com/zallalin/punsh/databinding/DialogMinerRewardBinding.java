@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -69,19 +69,19 @@ public final class DialogMinerRewardBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break reports the first view that is absent.
     missingId: {
       id = R.id.iv_btn;
-      ImageView ivBtn = k_2.i(rootView, id);
+      ImageView ivBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_reward;
-      TextView tvReward = k_2.i(rootView, id);
+      TextView tvReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
       id = R.id.tv_reward_title;
-      TextView tvRewardTitle = k_2.i(rootView, id);
+      TextView tvRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;
       }

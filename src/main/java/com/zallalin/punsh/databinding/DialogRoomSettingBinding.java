@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -106,62 +106,62 @@ public final class DialogRoomSettingBinding implements ViewBinding {
     // Lookups stop at the first absent view. Its id, kept in id, is what the exception names.
     missingId: {
       id = R.id.iv_btn_background;
-      ImageView ivBtnBackground = k_2.i(rootView, id);
+      ImageView ivBtnBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBackground == null) {
         break missingId;
       }
 
       id = R.id.ll_setting;
-      LinearLayout llSetting = k_2.i(rootView, id);
+      LinearLayout llSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
       }
 
       // The view with this id must be a RoomItemChooserView.
       id = R.id.ric_item_1;
-      RoomItemChooserView ricItem1 = k_2.i(rootView, id);
+      RoomItemChooserView ricItem1 = ViewBindings.findChildViewById(rootView, id);
       if (ricItem1 == null) {
         break missingId;
       }
 
       id = R.id.ric_item_2;
-      RoomItemChooserView ricItem2 = k_2.i(rootView, id);
+      RoomItemChooserView ricItem2 = ViewBindings.findChildViewById(rootView, id);
       if (ricItem2 == null) {
         break missingId;
       }
 
       id = R.id.ric_item_3;
-      RoomItemChooserView ricItem3 = k_2.i(rootView, id);
+      RoomItemChooserView ricItem3 = ViewBindings.findChildViewById(rootView, id);
       if (ricItem3 == null) {
         break missingId;
       }
 
       id = R.id.tv_btn;
-      TextView tvBtn = k_2.i(rootView, id);
+      TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = k_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_1;
-      TextView tvTitle1 = k_2.i(rootView, id);
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_2;
-      TextView tvTitle2 = k_2.i(rootView, id);
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_3;
-      TextView tvTitle3 = k_2.i(rootView, id);
+      TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_unlock_full_experiences, with no data variables. All four views are
  * required.
  */
-public final class DialogUnlockFullExperiencesBinding implements a_2 {
+public final class DialogUnlockFullExperiencesBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -76,25 +76,25 @@ public final class DialogUnlockFullExperiencesBinding implements a_2 {
     // Views are checked in this order, so the exception names the first one missing.
     missingId: {
       id = R.id.btn_confirm;
-      TextView btnConfirm = k_2.i(rootView, id);
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = k_2.i(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = k_2.i(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = k_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ruffian.library.widget.REditText;
@@ -16,13 +16,13 @@ import com.ruffian.library.widget.RTextView;
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.verify.EmailCodeSendBtnView;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_verify_email. All eight views must be present, including the custom send
  * button and both REditText fields.
  */
-public final class DialogVerifyEmailBinding implements a_2 {
+public final class DialogVerifyEmailBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -99,49 +99,49 @@ public final class DialogVerifyEmailBinding implements a_2 {
     // The order of checks decides which id the exception reports when several views are missing.
     missingId: {
       id = R.id.bind_code;
-      REditText bindCode = k_2.i(rootView, id);
+      REditText bindCode = ViewBindings.findChildViewById(rootView, id);
       if (bindCode == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      RTextView btnConfirm = k_2.i(rootView, id);
+      RTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      EmailCodeSendBtnView btnSend = k_2.i(rootView, id);
+      EmailCodeSendBtnView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      REditText etEmail = k_2.i(rootView, id);
+      REditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_email_clear;
-      ImageView ivEmailClear = k_2.i(rootView, id);
+      ImageView ivEmailClear = ViewBindings.findChildViewById(rootView, id);
       if (ivEmailClear == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = k_2.i(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = k_2.i(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = k_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -2,9 +2,9 @@ package com.zallalin.punsh.databinding;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the bind-user layout. Each public field is a view looked up by id, and an
@@ -225,163 +225,163 @@ public final class FragmentBindUserBinding implements ViewBinding {
             id = com.zallalin.punch.R.id.bind_address;
             // Every step below repeats the same pattern: set id, look up, and break on a null
             // result.
-            com.ruffian.library.widget.REditText bindAddress = k_2.i(rootView, id);
+            com.ruffian.library.widget.REditText bindAddress = ViewBindings.findChildViewById(rootView, id);
             if (bindAddress == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_address_clear;
-            android.widget.ImageView bindAddressClear = k_2.i(rootView, id);
+            android.widget.ImageView bindAddressClear = ViewBindings.findChildViewById(rootView, id);
             if (bindAddressClear == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_address_error;
-            android.widget.TextView bindAddressError = k_2.i(rootView, id);
+            android.widget.TextView bindAddressError = ViewBindings.findChildViewById(rootView, id);
             if (bindAddressError == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_back;
-            android.widget.ImageView bindBack = k_2.i(rootView, id);
+            android.widget.ImageView bindBack = ViewBindings.findChildViewById(rootView, id);
             if (bindBack == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_bottom_tips;
-            android.widget.TextView bindBottomTips = k_2.i(rootView, id);
+            android.widget.TextView bindBottomTips = ViewBindings.findChildViewById(rootView, id);
             if (bindBottomTips == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_code;
-            com.ruffian.library.widget.REditText bindCode = k_2.i(rootView, id);
+            com.ruffian.library.widget.REditText bindCode = ViewBindings.findChildViewById(rootView, id);
             if (bindCode == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_code_error;
-            android.widget.TextView bindCodeError = k_2.i(rootView, id);
+            android.widget.TextView bindCodeError = ViewBindings.findChildViewById(rootView, id);
             if (bindCodeError == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_login;
-            android.widget.TextView bindLogin = k_2.i(rootView, id);
+            android.widget.TextView bindLogin = ViewBindings.findChildViewById(rootView, id);
             if (bindLogin == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password;
-            com.ruffian.library.widget.REditText bindPassword = k_2.i(rootView, id);
+            com.ruffian.library.widget.REditText bindPassword = ViewBindings.findChildViewById(rootView, id);
             if (bindPassword == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_check_chart;
-            android.widget.TextView bindPasswordCheckChart = k_2.i(rootView, id);
+            android.widget.TextView bindPasswordCheckChart = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordCheckChart == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_check_chart_img;
-            android.widget.ImageView bindPasswordCheckChartImg = k_2.i(rootView, id);
+            android.widget.ImageView bindPasswordCheckChartImg = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordCheckChartImg == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_check_length;
-            android.widget.TextView bindPasswordCheckLength = k_2.i(rootView, id);
+            android.widget.TextView bindPasswordCheckLength = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordCheckLength == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_check_length_img;
-            android.widget.ImageView bindPasswordCheckLengthImg = k_2.i(rootView, id);
+            android.widget.ImageView bindPasswordCheckLengthImg = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordCheckLengthImg == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_check_number;
-            android.widget.TextView bindPasswordCheckNumber = k_2.i(rootView, id);
+            android.widget.TextView bindPasswordCheckNumber = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordCheckNumber == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_check_number_img;
-            android.widget.ImageView bindPasswordCheckNumberImg = k_2.i(rootView, id);
+            android.widget.ImageView bindPasswordCheckNumberImg = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordCheckNumberImg == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_clear;
-            android.widget.ImageView bindPasswordClear = k_2.i(rootView, id);
+            android.widget.ImageView bindPasswordClear = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordClear == null) {
                 break missingId;
             }
             // This id name has a capital G, and the resource must be spelled the same way.
             id = com.zallalin.punch.R.id.bind_password_Group;
-            androidx.constraintlayout.widget.Group bindPasswordGroup = k_2.i(rootView, id);
+            androidx.constraintlayout.widget.Group bindPasswordGroup = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordGroup == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_see;
-            android.widget.ImageView bindPasswordSee = k_2.i(rootView, id);
+            android.widget.ImageView bindPasswordSee = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordSee == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_password_tip;
-            android.widget.TextView bindPasswordTip = k_2.i(rootView, id);
+            android.widget.TextView bindPasswordTip = ViewBindings.findChildViewById(rootView, id);
             if (bindPasswordTip == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_sign;
-            android.widget.TextView bindSign = k_2.i(rootView, id);
+            android.widget.TextView bindSign = ViewBindings.findChildViewById(rootView, id);
             if (bindSign == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.bind_tips;
-            android.widget.TextView bindTips = k_2.i(rootView, id);
+            android.widget.TextView bindTips = ViewBindings.findChildViewById(rootView, id);
             if (bindTips == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.btn_send;
-            com.zallalin.punsh.ui.login.view.LoginSendBtnView btnSend = k_2.i(rootView, id);
+            com.zallalin.punsh.ui.login.view.LoginSendBtnView btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.con_facebook;
-            androidx.constraintlayout.widget.ConstraintLayout conFacebook = k_2.i(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout conFacebook = ViewBindings.findChildViewById(rootView, id);
             if (conFacebook == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.con_google;
-            androidx.constraintlayout.widget.ConstraintLayout conGoogle = k_2.i(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout conGoogle = ViewBindings.findChildViewById(rootView, id);
             if (conGoogle == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.con_other_login;
-            androidx.constraintlayout.widget.ConstraintLayout conOtherLogin = k_2.i(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout conOtherLogin = ViewBindings.findChildViewById(rootView, id);
             if (conOtherLogin == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.iv_facebook;
-            android.widget.ImageView ivFacebook = k_2.i(rootView, id);
+            android.widget.ImageView ivFacebook = ViewBindings.findChildViewById(rootView, id);
             if (ivFacebook == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.iv_google;
-            android.widget.ImageView ivGoogle = k_2.i(rootView, id);
+            android.widget.ImageView ivGoogle = ViewBindings.findChildViewById(rootView, id);
             if (ivGoogle == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.status_padding;
-            com.zallalin.punsh.ui.views.StatusBarPaddingView statusPadding = k_2.i(rootView, id);
+            com.zallalin.punsh.ui.views.StatusBarPaddingView statusPadding = ViewBindings.findChildViewById(rootView, id);
             if (statusPadding == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.tv_facebook;
-            android.widget.TextView tvFacebook = k_2.i(rootView, id);
+            android.widget.TextView tvFacebook = ViewBindings.findChildViewById(rootView, id);
             if (tvFacebook == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.tv_google;
-            android.widget.TextView tvGoogle = k_2.i(rootView, id);
+            android.widget.TextView tvGoogle = ViewBindings.findChildViewById(rootView, id);
             if (tvGoogle == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.tv_title;
-            android.widget.TextView tvTitle = k_2.i(rootView, id);
+            android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
             id = com.zallalin.punch.R.id.tv_title_hint;
-            android.widget.TextView tvTitleHint = k_2.i(rootView, id);
+            android.widget.TextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleHint == null) {
                 break missingId;
             }

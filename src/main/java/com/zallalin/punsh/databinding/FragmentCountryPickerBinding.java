@@ -7,13 +7,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalin.punch.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_country_picker. Once bind returns, every field is non-null.
@@ -84,43 +84,43 @@ public final class FragmentCountryPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search_country;
-      EditText etSearchCountry = k_2.i(rootView, id);
+      EditText etSearchCountry = ViewBindings.findChildViewById(rootView, id);
       if (etSearchCountry == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = k_2.i(rootView, id);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_empty;
-      ImageView ivEmpty = k_2.i(rootView, id);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = k_2.i(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = k_2.i(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_sec_title;
-      TextView tvSecTitle = k_2.i(rootView, id);
+      TextView tvSecTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = k_2.i(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
@@ -144,97 +144,97 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
     // all lookups succeed returns.
     missingId: {
       id = R.id.btn_send;
-      LoginSendBtnView btnSend = (LoginSendBtnView) k_2.i(rootView, id);
+      LoginSendBtnView btnSend = (LoginSendBtnView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.forget_password_address;
-      REditText forgetPasswordAddress = (REditText) k_2.i(rootView, id);
+      REditText forgetPasswordAddress = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordAddress == null) {
         break missingId;
       }
 
       id = R.id.forget_password_address_clear;
-      ImageView forgetPasswordAddressClear = (ImageView) k_2.i(rootView, id);
+      ImageView forgetPasswordAddressClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordAddressClear == null) {
         break missingId;
       }
 
       id = R.id.forget_password_address_error;
-      TextView forgetPasswordAddressError = (TextView) k_2.i(rootView, id);
+      TextView forgetPasswordAddressError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordAddressError == null) {
         break missingId;
       }
 
       id = R.id.forget_password_back;
-      ImageView forgetPasswordBack = (ImageView) k_2.i(rootView, id);
+      ImageView forgetPasswordBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordBack == null) {
         break missingId;
       }
 
       id = R.id.forget_password_code;
-      REditText forgetPasswordCode = (REditText) k_2.i(rootView, id);
+      REditText forgetPasswordCode = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordCode == null) {
         break missingId;
       }
 
       id = R.id.forget_password_code_error;
-      TextView forgetPasswordCodeError = (TextView) k_2.i(rootView, id);
+      TextView forgetPasswordCodeError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordCodeError == null) {
         break missingId;
       }
 
       id = R.id.forget_password_enter;
-      RTextView forgetPasswordEnter = (RTextView) k_2.i(rootView, id);
+      RTextView forgetPasswordEnter = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordEnter == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password;
-      REditText forgetPasswordPassword = (REditText) k_2.i(rootView, id);
+      REditText forgetPasswordPassword = (REditText) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPassword == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_check_chart;
-      TextView forgetPasswordPasswordCheckChart = (TextView) k_2.i(rootView, id);
+      TextView forgetPasswordPasswordCheckChart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordCheckChart == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_check_chart_img;
-      ImageView forgetPasswordPasswordCheckChartImg = (ImageView) k_2.i(rootView, id);
+      ImageView forgetPasswordPasswordCheckChartImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordCheckChartImg == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_check_length;
-      TextView forgetPasswordPasswordCheckLength = (TextView) k_2.i(rootView, id);
+      TextView forgetPasswordPasswordCheckLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordCheckLength == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_check_length_img;
-      ImageView forgetPasswordPasswordCheckLengthImg = (ImageView) k_2.i(rootView, id);
+      ImageView forgetPasswordPasswordCheckLengthImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordCheckLengthImg == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_check_number;
-      TextView forgetPasswordPasswordCheckNumber = (TextView) k_2.i(rootView, id);
+      TextView forgetPasswordPasswordCheckNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordCheckNumber == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_check_number_img;
-      ImageView forgetPasswordPasswordCheckNumberImg = (ImageView) k_2.i(rootView, id);
+      ImageView forgetPasswordPasswordCheckNumberImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordCheckNumberImg == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_clear;
-      ImageView forgetPasswordPasswordClear = (ImageView) k_2.i(rootView, id);
+      ImageView forgetPasswordPasswordClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordClear == null) {
         break missingId;
       }
@@ -242,31 +242,31 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
       // This ID is spelled with a capital G, and the layout must use the same spelling for the
       // lookup to succeed.
       id = R.id.forget_password_password_Group;
-      Group forgetPasswordPasswordGroup = (Group) k_2.i(rootView, id);
+      Group forgetPasswordPasswordGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordGroup == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_see;
-      ImageView forgetPasswordPasswordSee = (ImageView) k_2.i(rootView, id);
+      ImageView forgetPasswordPasswordSee = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordSee == null) {
         break missingId;
       }
 
       id = R.id.forget_password_password_tip;
-      TextView forgetPasswordPasswordTip = (TextView) k_2.i(rootView, id);
+      TextView forgetPasswordPasswordTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordPasswordTip == null) {
         break missingId;
       }
 
       id = R.id.status_padding;
-      StatusBarPaddingView statusPadding = (StatusBarPaddingView) k_2.i(rootView, id);
+      StatusBarPaddingView statusPadding = (StatusBarPaddingView) ViewBindings.findChildViewById(rootView, id);
       if (statusPadding == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) k_2.i(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
@@ -65,25 +65,25 @@ public final class FragmentGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.group_login;
-      Group groupLogin = (Group) k_2.i(rootView, id);
+      Group groupLogin = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_guest;
-      TextView tvGuest = (TextView) k_2.i(rootView, id);
+      TextView tvGuest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuest == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) k_2.i(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) k_2.i(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -17,13 +17,13 @@ import com.ruffian.library.widget.RTextView;
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.views.StatusBarPaddingView;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the login layout's root and every child view it needs. All fields are final and are filled
  * only by bind, after each lookup has returned non-null.
  */
-public final class FragmentLoginBinding implements a_2 {
+public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -172,139 +172,139 @@ public final class FragmentLoginBinding implements a_2 {
       // id must be assigned before each lookup. If it were assigned after, the error path would
       // name the previous view instead of the missing one.
       id = R.id.con_facebook;
-      ConstraintLayout conFacebook = k_2.i(rootView, id);
+      ConstraintLayout conFacebook = ViewBindings.findChildViewById(rootView, id);
       if (conFacebook == null) {
         break missingId;
       }
 
       id = R.id.con_google;
-      ConstraintLayout conGoogle = k_2.i(rootView, id);
+      ConstraintLayout conGoogle = ViewBindings.findChildViewById(rootView, id);
       if (conGoogle == null) {
         break missingId;
       }
 
       id = R.id.con_other_login;
-      ConstraintLayout conOtherLogin = k_2.i(rootView, id);
+      ConstraintLayout conOtherLogin = ViewBindings.findChildViewById(rootView, id);
       if (conOtherLogin == null) {
         break missingId;
       }
 
       id = R.id.group_tips;
-      Group groupTips = k_2.i(rootView, id);
+      Group groupTips = ViewBindings.findChildViewById(rootView, id);
       if (groupTips == null) {
         break missingId;
       }
 
       id = R.id.iv_facebook;
-      ImageView ivFacebook = k_2.i(rootView, id);
+      ImageView ivFacebook = ViewBindings.findChildViewById(rootView, id);
       if (ivFacebook == null) {
         break missingId;
       }
 
       id = R.id.iv_google;
-      ImageView ivGoogle = k_2.i(rootView, id);
+      ImageView ivGoogle = ViewBindings.findChildViewById(rootView, id);
       if (ivGoogle == null) {
         break missingId;
       }
 
       id = R.id.login_address;
-      REditText loginAddress = k_2.i(rootView, id);
+      REditText loginAddress = ViewBindings.findChildViewById(rootView, id);
       if (loginAddress == null) {
         break missingId;
       }
 
       id = R.id.login_address_clear;
-      ImageView loginAddressClear = k_2.i(rootView, id);
+      ImageView loginAddressClear = ViewBindings.findChildViewById(rootView, id);
       if (loginAddressClear == null) {
         break missingId;
       }
 
       id = R.id.login_address_error;
-      TextView loginAddressError = k_2.i(rootView, id);
+      TextView loginAddressError = ViewBindings.findChildViewById(rootView, id);
       if (loginAddressError == null) {
         break missingId;
       }
 
       id = R.id.login_back;
-      ImageView loginBack = k_2.i(rootView, id);
+      ImageView loginBack = ViewBindings.findChildViewById(rootView, id);
       if (loginBack == null) {
         break missingId;
       }
 
       id = R.id.login_login;
-      RTextView loginLogin = k_2.i(rootView, id);
+      RTextView loginLogin = ViewBindings.findChildViewById(rootView, id);
       if (loginLogin == null) {
         break missingId;
       }
 
       id = R.id.login_logo;
-      ImageView loginLogo = k_2.i(rootView, id);
+      ImageView loginLogo = ViewBindings.findChildViewById(rootView, id);
       if (loginLogo == null) {
         break missingId;
       }
 
       id = R.id.login_password;
-      REditText loginPassword = k_2.i(rootView, id);
+      REditText loginPassword = ViewBindings.findChildViewById(rootView, id);
       if (loginPassword == null) {
         break missingId;
       }
 
       id = R.id.login_password_clear;
-      ImageView loginPasswordClear = k_2.i(rootView, id);
+      ImageView loginPasswordClear = ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordClear == null) {
         break missingId;
       }
 
       id = R.id.login_password_error;
-      TextView loginPasswordError = k_2.i(rootView, id);
+      TextView loginPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordError == null) {
         break missingId;
       }
 
       id = R.id.login_password_forget;
-      TextView loginPasswordForget = k_2.i(rootView, id);
+      TextView loginPasswordForget = ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordForget == null) {
         break missingId;
       }
 
       id = R.id.login_password_see;
-      ImageView loginPasswordSee = k_2.i(rootView, id);
+      ImageView loginPasswordSee = ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordSee == null) {
         break missingId;
       }
 
       id = R.id.login_sign;
-      TextView loginSign = k_2.i(rootView, id);
+      TextView loginSign = ViewBindings.findChildViewById(rootView, id);
       if (loginSign == null) {
         break missingId;
       }
 
       id = R.id.login_tips;
-      TextView loginTips = k_2.i(rootView, id);
+      TextView loginTips = ViewBindings.findChildViewById(rootView, id);
       if (loginTips == null) {
         break missingId;
       }
 
       id = R.id.status_padding;
-      StatusBarPaddingView statusPadding = k_2.i(rootView, id);
+      StatusBarPaddingView statusPadding = ViewBindings.findChildViewById(rootView, id);
       if (statusPadding == null) {
         break missingId;
       }
 
       id = R.id.tv_facebook;
-      TextView tvFacebook = k_2.i(rootView, id);
+      TextView tvFacebook = ViewBindings.findChildViewById(rootView, id);
       if (tvFacebook == null) {
         break missingId;
       }
 
       id = R.id.tv_google;
-      TextView tvGoogle = k_2.i(rootView, id);
+      TextView tvGoogle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_hint;
-      TextView tvTitleHint = k_2.i(rootView, id);
+      TextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the RecyclerView itself, so rootView and recyclerView are always the same
  * object.
  */
-public final class FragmentLuckyDrawBinding implements a_2 {
+public final class FragmentLuckyDrawBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

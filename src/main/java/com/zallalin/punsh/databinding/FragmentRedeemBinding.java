@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalin.punch.R;
 
-import bindings.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_redeem, whose root view is itself the RecyclerView. Both fields therefore
  * refer to the same view.
  */
-public final class FragmentRedeemBinding implements BindingRoot {
+public final class FragmentRedeemBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

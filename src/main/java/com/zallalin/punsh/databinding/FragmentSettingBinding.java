@@ -8,21 +8,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.setting.view.SettingItem;
 import com.zallalin.punsh.ui.setting.view.TitleBar;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the fragment_setting layout. Every field is set once in the
  * constructor. bind either returns a complete instance or throws, so after a successful bind no
  * field is null.
  */
-public final class FragmentSettingBinding implements a_2 {
+public final class FragmentSettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final EditText etIp;
     /**
@@ -85,55 +85,55 @@ public final class FragmentSettingBinding implements a_2 {
         // Each cast assumes the layout declares this id with this widget type. A different type
         // fails with ClassCastException rather than producing null.
         int i = R.id.et_ip;
-        EditText editText = (EditText) k_2.i(view, i);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = R.id.iv_delete_account;
-            TextView textView = (TextView) k_2.i(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.ll_debug_ip;
-                LinearLayout linearLayout = (LinearLayout) k_2.i(view, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = R.id.ll_user_account;
-                    LinearLayout linearLayout2 = (LinearLayout) k_2.i(view, i);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = R.id.si_about_us;
-                        SettingItem settingItem = (SettingItem) k_2.i(view, i);
+                        SettingItem settingItem = (SettingItem) ViewBindings.findChildViewById(view, i);
                         if (settingItem != null) {
                             i = R.id.si_discord;
-                            SettingItem settingItem2 = (SettingItem) k_2.i(view, i);
+                            SettingItem settingItem2 = (SettingItem) ViewBindings.findChildViewById(view, i);
                             if (settingItem2 != null) {
                                 i = R.id.si_email;
-                                SettingItem settingItem3 = (SettingItem) k_2.i(view, i);
+                                SettingItem settingItem3 = (SettingItem) ViewBindings.findChildViewById(view, i);
                                 if (settingItem3 != null) {
                                     i = R.id.si_help_center;
-                                    SettingItem settingItem4 = (SettingItem) k_2.i(view, i);
+                                    SettingItem settingItem4 = (SettingItem) ViewBindings.findChildViewById(view, i);
                                     if (settingItem4 != null) {
                                         i = R.id.si_privacy_policy;
-                                        SettingItem settingItem5 = (SettingItem) k_2.i(view, i);
+                                        SettingItem settingItem5 = (SettingItem) ViewBindings.findChildViewById(view, i);
                                         if (settingItem5 != null) {
                                             i = R.id.si_share;
-                                            SettingItem settingItem6 = (SettingItem) k_2.i(view, i);
+                                            SettingItem settingItem6 = (SettingItem) ViewBindings.findChildViewById(view, i);
                                             if (settingItem6 != null) {
                                                 i = R.id.si_telegram;
-                                                SettingItem settingItem7 = (SettingItem) k_2.i(view, i);
+                                                SettingItem settingItem7 = (SettingItem) ViewBindings.findChildViewById(view, i);
                                                 if (settingItem7 != null) {
                                                     i = R.id.si_twitter;
-                                                    SettingItem settingItem8 = (SettingItem) k_2.i(view, i);
+                                                    SettingItem settingItem8 = (SettingItem) ViewBindings.findChildViewById(view, i);
                                                     if (settingItem8 != null) {
                                                         i = R.id.tb_title_bar;
-                                                        TitleBar titleBar = (TitleBar) k_2.i(view, i);
+                                                        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, i);
                                                         if (titleBar != null) {
                                                             i = R.id.tv_bind_account;
-                                                            TextView textView2 = (TextView) k_2.i(view, i);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView2 != null) {
                                                                 i = R.id.tv_ip_ok;
-                                                                TextView textView3 = (TextView) k_2.i(view, i);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView3 != null) {
                                                                     i = R.id.tv_sign_out;
-                                                                    ImageView imageView = (ImageView) k_2.i(view, i);
+                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                     if (imageView != null) {
                                                                         i = R.id.tv_version;
-                                                                        TextView textView4 = (TextView) k_2.i(view, i);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView4 != null) {
                                                                             return new FragmentSettingBinding((ConstraintLayout) view, editText, textView, linearLayout, linearLayout2, settingItem, settingItem2, settingItem3, settingItem4, settingItem5, settingItem6, settingItem7, settingItem8, titleBar, textView2, textView3, imageView, textView4);
                                                                         }
@@ -179,7 +179,7 @@ public final class FragmentSettingBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // s1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_shop. The root and all three child views are required.
  */
-public final class FragmentShopBinding implements a_2 {
+public final class FragmentShopBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final SmartRefreshLayout smartRefreshLayout;
     public final SlidingTabLayout tabLayout;
@@ -36,13 +36,13 @@ public final class FragmentShopBinding implements a_2 {
      */
     public static FragmentShopBinding bind(View view) {
         int i = R.id.smart_refresh_layout;
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) k_2.i(view, i);
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, i);
         if (smartRefreshLayout != null) {
             i = R.id.tab_layout;
-            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) k_2.i(view, i);
+            SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(view, i);
             if (slidingTabLayout != null) {
                 i = R.id.view_pager;
-                ViewPager viewPager = (ViewPager) k_2.i(view, i);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, i);
                 if (viewPager != null) {
                     return new FragmentShopBinding((FrameLayout) view, smartRefreshLayout, slidingTabLayout, viewPager);
                 }
@@ -67,7 +67,7 @@ public final class FragmentShopBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // s1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

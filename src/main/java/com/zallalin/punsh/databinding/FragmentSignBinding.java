@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -16,13 +16,13 @@ import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.login.view.LoginSendBtnView;
 import com.zallalin.punsh.ui.views.StatusBarPaddingView;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_sign: a ConstraintLayout root plus 32 required child views. A successful
  * bind guarantees that every public field is non-null.
  */
-public final class FragmentSignBinding implements a_2 {
+public final class FragmentSignBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LoginSendBtnView btnSend;
     public final ConstraintLayout conFacebook;
@@ -114,112 +114,112 @@ public final class FragmentSignBinding implements a_2 {
      */
     public static FragmentSignBinding bind(View view) {
         int i = R.id.btn_send;
-        LoginSendBtnView loginSendBtnView = (LoginSendBtnView) k_2.i(view, i);
+        LoginSendBtnView loginSendBtnView = (LoginSendBtnView) ViewBindings.findChildViewById(view, i);
         if (loginSendBtnView != null) {
             i = R.id.con_facebook;
             // Here constraintLayout is con_facebook. In the constructor the same name means the
             // root, so every ConstraintLayout local is shifted by one position when passed on.
-            ConstraintLayout constraintLayout = (ConstraintLayout) k_2.i(view, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.con_google;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) k_2.i(view, i);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout2 != null) {
                     i = R.id.con_other_login;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) k_2.i(view, i);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout3 != null) {
                         i = R.id.iv_facebook;
-                        ImageView imageView = (ImageView) k_2.i(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = R.id.iv_google;
-                            ImageView imageView2 = (ImageView) k_2.i(view, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 i = R.id.login_sign;
-                                TextView textView = (TextView) k_2.i(view, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = R.id.login_tips;
-                                    TextView textView2 = (TextView) k_2.i(view, i);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         i = R.id.sign_up_address;
                                         // Requires an REditText. If the layout uses a plain
                                         // EditText, the cast throws ClassCastException instead of
                                         // returning null.
-                                        REditText rEditText = (REditText) k_2.i(view, i);
+                                        REditText rEditText = (REditText) ViewBindings.findChildViewById(view, i);
                                         if (rEditText != null) {
                                             i = R.id.sign_up_address_clear;
-                                            ImageView imageView3 = (ImageView) k_2.i(view, i);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView3 != null) {
                                                 i = R.id.sign_up_address_error;
-                                                TextView textView3 = (TextView) k_2.i(view, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
                                                     i = R.id.sign_up_back;
-                                                    ImageView imageView4 = (ImageView) k_2.i(view, i);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView4 != null) {
                                                         i = R.id.sign_up_code;
-                                                        REditText rEditText2 = (REditText) k_2.i(view, i);
+                                                        REditText rEditText2 = (REditText) ViewBindings.findChildViewById(view, i);
                                                         if (rEditText2 != null) {
                                                             i = R.id.sign_up_code_error;
-                                                            TextView textView4 = (TextView) k_2.i(view, i);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView4 != null) {
                                                                 i = R.id.sign_up_logo;
-                                                                ImageView imageView5 = (ImageView) k_2.i(view, i);
+                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (imageView5 != null) {
                                                                     i = R.id.sign_up_password;
-                                                                    REditText rEditText3 = (REditText) k_2.i(view, i);
+                                                                    REditText rEditText3 = (REditText) ViewBindings.findChildViewById(view, i);
                                                                     if (rEditText3 != null) {
                                                                         i = R.id.sign_up_password_check_chart;
-                                                                        TextView textView5 = (TextView) k_2.i(view, i);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView5 != null) {
                                                                             i = R.id.sign_up_password_check_chart_img;
-                                                                            ImageView imageView6 = (ImageView) k_2.i(view, i);
+                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                             if (imageView6 != null) {
                                                                                 i = R.id.sign_up_password_check_length;
-                                                                                TextView textView6 = (TextView) k_2.i(view, i);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView6 != null) {
                                                                                     i = R.id.sign_up_password_check_length_img;
-                                                                                    ImageView imageView7 = (ImageView) k_2.i(view, i);
+                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                     if (imageView7 != null) {
                                                                                         i = R.id.sign_up_password_check_number;
-                                                                                        TextView textView7 = (TextView) k_2.i(view, i);
+                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (textView7 != null) {
                                                                                             i = R.id.sign_up_password_check_number_img;
-                                                                                            ImageView imageView8 = (ImageView) k_2.i(view, i);
+                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                             if (imageView8 != null) {
                                                                                                 i = R.id.sign_up_password_clear;
-                                                                                                ImageView imageView9 = (ImageView) k_2.i(view, i);
+                                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (imageView9 != null) {
                                                                                                     // The id keeps the capital G of the resource name.
                                                                                                     // Renaming it in the layout breaks this reference at
                                                                                                     // compile time.
                                                                                                     i = R.id.sign_up_password_Group;
-                                                                                                    Group group = (Group) k_2.i(view, i);
+                                                                                                    Group group = (Group) ViewBindings.findChildViewById(view, i);
                                                                                                     if (group != null) {
                                                                                                         i = R.id.sign_up_password_see;
-                                                                                                        ImageView imageView10 = (ImageView) k_2.i(view, i);
+                                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (imageView10 != null) {
                                                                                                             i = R.id.sign_up_password_tip;
-                                                                                                            TextView textView8 = (TextView) k_2.i(view, i);
+                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (textView8 != null) {
                                                                                                                 i = R.id.sign_up_sign;
                                                                                                                 // Must be an RTextView, not a plain TextView, for
                                                                                                                 // the cast to succeed.
-                                                                                                                RTextView rTextView = (RTextView) k_2.i(view, i);
+                                                                                                                RTextView rTextView = (RTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (rTextView != null) {
                                                                                                                     i = R.id.sign_up_tips;
-                                                                                                                    TextView textView9 = (TextView) k_2.i(view, i);
+                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (textView9 != null) {
                                                                                                                         i = R.id.status_padding;
                                                                                                                         // The padding view is as mandatory as the inputs. If
                                                                                                                         // it is missing, the whole bind fails.
-                                                                                                                        StatusBarPaddingView statusBarPaddingView = (StatusBarPaddingView) k_2.i(view, i);
+                                                                                                                        StatusBarPaddingView statusBarPaddingView = (StatusBarPaddingView) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (statusBarPaddingView != null) {
                                                                                                                             i = R.id.tv_facebook;
-                                                                                                                            TextView textView10 = (TextView) k_2.i(view, i);
+                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (textView10 != null) {
                                                                                                                                 i = R.id.tv_google;
-                                                                                                                                TextView textView11 = (TextView) k_2.i(view, i);
+                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (textView11 != null) {
                                                                                                                                     i = R.id.tv_title_hint;
-                                                                                                                                    TextView textView12 = (TextView) k_2.i(view, i);
+                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (textView12 != null) {
                                                                                                                                         // Locals map to fields by position, not by name.
                                                                                                                                         // textView8, textView9, textView10, textView11 and
@@ -287,7 +287,7 @@ public final class FragmentSignBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // s1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

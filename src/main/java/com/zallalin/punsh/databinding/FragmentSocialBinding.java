@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,13 +16,13 @@ import com.zallalin.punsh.ui.home.view.UnlockFullExFrame;
 import com.zallalin.punsh.ui.social.views.TabFriendsRequestsView;
 import com.zallalin.punsh.ui.social.views.TabFriendsView;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_social. It is only constructed once all seven children are found,
  * so every public view field is non-null.
  */
-public final class FragmentSocialBinding implements a_2 {
+public final class FragmentSocialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,43 +96,43 @@ public final class FragmentSocialBinding implements a_2 {
     // check order decides which id the message names when several are missing.
     missingId: {
       id = R.id.iv_social_banner_bg;
-      ImageView ivSocialBannerBg = (ImageView) k_2.i(rootView, id);
+      ImageView ivSocialBannerBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSocialBannerBg == null) {
         break missingId;
       }
 
       id = R.id.iv_social_bg;
-      ImageView ivSocialBg = (ImageView) k_2.i(rootView, id);
+      ImageView ivSocialBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSocialBg == null) {
         break missingId;
       }
 
       id = R.id.iv_social_pvp;
-      ImageView ivSocialPvp = (ImageView) k_2.i(rootView, id);
+      ImageView ivSocialPvp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSocialPvp == null) {
         break missingId;
       }
 
       id = R.id.tab_friends;
-      TabFriendsView tabFriends = (TabFriendsView) k_2.i(rootView, id);
+      TabFriendsView tabFriends = (TabFriendsView) ViewBindings.findChildViewById(rootView, id);
       if (tabFriends == null) {
         break missingId;
       }
 
       id = R.id.tab_requests;
-      TabFriendsRequestsView tabRequests = (TabFriendsRequestsView) k_2.i(rootView, id);
+      TabFriendsRequestsView tabRequests = (TabFriendsRequestsView) ViewBindings.findChildViewById(rootView, id);
       if (tabRequests == null) {
         break missingId;
       }
 
       id = R.id.unlock_frame;
-      UnlockFullExFrame unlockFrame = (UnlockFullExFrame) k_2.i(rootView, id);
+      UnlockFullExFrame unlockFrame = (UnlockFullExFrame) ViewBindings.findChildViewById(rootView, id);
       if (unlockFrame == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) k_2.i(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

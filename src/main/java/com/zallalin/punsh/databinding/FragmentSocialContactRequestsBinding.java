@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.views.EmptyView;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_social_contact_requests. Its ids match three of the friends
  * layout's ids, but they are looked up against the rootView given to bind.
  */
-public final class FragmentSocialContactRequestsBinding implements a_2 {
+public final class FragmentSocialContactRequestsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class FragmentSocialContactRequestsBinding implements a_2 {
     // id is assigned before each lookup, so after a break it is the id that came back null.
     missingId: {
       id = R.id.empty_view;
-      EmptyView emptyView = (EmptyView) k_2.i(rootView, id);
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) k_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh_layout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) k_2.i(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }

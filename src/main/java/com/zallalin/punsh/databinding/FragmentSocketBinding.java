@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_socket. Unlike the social layouts, its root is a LinearLayout. It
  * is built only when all six children are found.
  */
-public final class FragmentSocketBinding implements a_2 {
+public final class FragmentSocketBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class FragmentSocketBinding implements a_2 {
     // children are not looked up.
     missingId: {
       id = R.id.btn_connect;
-      Button btnConnect = (Button) k_2.i(rootView, id);
+      Button btnConnect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
       id = R.id.btn_dis_connect;
-      Button btnDisConnect = (Button) k_2.i(rootView, id);
+      Button btnDisConnect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDisConnect == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      Button btnSend = (Button) k_2.i(rootView, id);
+      Button btnSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.et_input;
-      EditText etInput = (EditText) k_2.i(rootView, id);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.re_connect;
-      Button reConnect = (Button) k_2.i(rootView, id);
+      Button reConnect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (reConnect == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) k_2.i(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_splash, whose only required child is the video view.
  */
-public final class FragmentSplashBinding implements a_2 {
+public final class FragmentSplashBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class FragmentSplashBinding implements a_2 {
     // With one check, the block either returns a binding or exits with id equal to video_view.
     missingId: {
       id = R.id.video_view;
-      VideoView videoView = (VideoView) k_2.i(rootView, id);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.zallalin.punch.R;
@@ -53,14 +53,14 @@ public final class HomeGamePageHeadRoomEnterBinding implements ViewBinding {
 
         // Each required child is null-checked right after lookup, so the error names the first
         // missing id. A view of another type throws ClassCastException before the check.
-        android.widget.ImageView ivRoomEnter = (android.widget.ImageView) k_2.i(root, R.id.iv_room_enter);
+        android.widget.ImageView ivRoomEnter = (android.widget.ImageView) ViewBindings.findChildViewById(root, R.id.iv_room_enter);
         if (ivRoomEnter == null) {
             // getResourceName gives the package:type/entry form of the id for the message.
             String missingId = root.getResources().getResourceName(R.id.iv_room_enter);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        android.widget.ImageView ivRoomEnterIcon = (android.widget.ImageView) k_2.i(root, R.id.iv_room_enter_icon);
+        android.widget.ImageView ivRoomEnterIcon = (android.widget.ImageView) ViewBindings.findChildViewById(root, R.id.iv_room_enter_icon);
         if (ivRoomEnterIcon == null) {
             String missingId = root.getResources().getResourceName(R.id.iv_room_enter_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.star.base.widget.FiexedLayout;
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemBurdenMinerBinding implements a_2 {
+public final class ItemBurdenMinerBinding implements ViewBinding {
   private final FiexedLayout rootView;
 
   public final ImageView ivIcon;
@@ -54,13 +54,13 @@ public final class ItemBurdenMinerBinding implements a_2 {
     // Each failed lookup breaks out here with id holding the first missing view.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) k_2.i(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_state;
-      ImageView ivState = (ImageView) k_2.i(rootView, id);
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_guide_layout. The root must be a FrameLayout, or the cast in bind throws.
  */
-public final class ItemGuideLayoutBinding implements a_2 {
+public final class ItemGuideLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView ivMain;
@@ -51,7 +51,7 @@ public final class ItemGuideLayoutBinding implements a_2 {
     // If iv_main is absent, this throws NullPointerException naming its resource.
     missingId: {
       id = R.id.iv_main;
-      ImageView ivMain = (ImageView) k_2.i(rootView, id);
+      ImageView ivMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }

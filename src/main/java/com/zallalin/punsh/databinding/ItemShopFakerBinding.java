@@ -7,18 +7,18 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.star.base.widget.FiexedLayout;
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_shop_faker layout, whose root must be a FiexedLayout containing iv_image. Any
  * other root type fails the cast in bind.
  */
-public final class ItemShopFakerBinding implements a_2 {
+public final class ItemShopFakerBinding implements ViewBinding {
   @NonNull
   private final FiexedLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemShopFakerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) k_2.i(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A null result here ends in the exception below, which names the resource.
       if (ivImage == null) {
         break missingId;

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the layout_btn_more view, whose root must be a ConstraintLayout containing iv_red_point.
  */
-public final class LayoutBtnMoreBinding implements a_2 {
+public final class LayoutBtnMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class LayoutBtnMoreBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_red_point;
-      ImageView ivRedPoint = (ImageView) k_2.i(rootView, id);
+      ImageView ivRedPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A null result here ends in the exception below.
       if (ivRedPoint == null) {
         break missingId;

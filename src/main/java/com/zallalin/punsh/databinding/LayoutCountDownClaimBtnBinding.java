@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the layout_count_down_claim_btn view, whose root must be a ConstraintLayout containing
  * tv_time.
  */
-public final class LayoutCountDownClaimBtnBinding implements a_2 {
+public final class LayoutCountDownClaimBtnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class LayoutCountDownClaimBtnBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_time;
-      TextView tvTime = (TextView) k_2.i(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A null result here ends in the exception below.
       if (tvTime == null) {
         break missingId;

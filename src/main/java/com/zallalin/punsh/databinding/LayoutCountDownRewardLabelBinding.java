@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the layout_count_down_reward_label view, whose root must be a ConstraintLayout with both
  * iv_clock and tv_time.
  */
-public final class LayoutCountDownRewardLabelBinding implements a_2 {
+public final class LayoutCountDownRewardLabelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,14 +65,14 @@ public final class LayoutCountDownRewardLabelBinding implements a_2 {
     missingId: {
       // Ids are checked in order, so when both views are absent the exception names iv_clock.
       id = R.id.iv_clock;
-      ImageView ivClock = (ImageView) k_2.i(rootView, id);
+      ImageView ivClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClock == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so the exception always reports the view that failed.
       id = R.id.tv_time;
-      TextView tvTime = (TextView) k_2.i(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_count_down_world_cup. Both views are required, so a built binding never holds
  * a null view.
  */
-public final class LayoutCountDownWorldCupBinding implements a_2 {
+public final class LayoutCountDownWorldCupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutCountDownWorldCupBinding implements a_2 {
     // ConstraintLayout or the cast throws.
     missingId: {
       id = R.id.iv_clock;
-      ImageView ivClock = (ImageView) k_2.i(rootView, id);
+      ImageView ivClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClock == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) k_2.i(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_miner_anim_progress_bar; bind either sets every field or throws.
  */
-public final class LayoutMinerAnimProgressBarBinding implements a_2 {
+public final class LayoutMinerAnimProgressBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,31 +88,31 @@ public final class LayoutMinerAnimProgressBarBinding implements a_2 {
     // the message names the first missing view.
     missingId: {
       id = R.id.cp_progress;
-      ContentLoadingProgressBar cpProgress = (ContentLoadingProgressBar) k_2.i(rootView, id);
+      ContentLoadingProgressBar cpProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cpProgress == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) k_2.i(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_shine;
-      ImageView ivShine = (ImageView) k_2.i(rootView, id);
+      ImageView ivShine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShine == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) k_2.i(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_shine_seat;
-      View viewShineSeat = k_2.i(rootView, id);
+      View viewShineSeat = ViewBindings.findChildViewById(rootView, id);
       if (viewShineSeat == null) {
         break missingId;
       }

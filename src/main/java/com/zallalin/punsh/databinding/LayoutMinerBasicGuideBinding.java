@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_miner_basic_guide; an instance exists only once all six child views
  * were found.
  */
-public final class LayoutMinerBasicGuideBinding implements a_2 {
+public final class LayoutMinerBasicGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,37 +92,37 @@ public final class LayoutMinerBasicGuideBinding implements a_2 {
     // names that view's resource.
     missingId: {
       id = R.id.iv_btn;
-      ImageView ivBtn = (ImageView) k_2.i(rootView, id);
+      ImageView ivBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_coin;
-      ImageView ivCoin = (ImageView) k_2.i(rootView, id);
+      ImageView ivCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_miner;
-      ImageView ivMiner = (ImageView) k_2.i(rootView, id);
+      ImageView ivMiner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMiner == null) {
         break missingId;
       }
 
       id = R.id.tv_line_1;
-      TextView tvLine1 = (TextView) k_2.i(rootView, id);
+      TextView tvLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine1 == null) {
         break missingId;
       }
 
       id = R.id.tv_line_2;
-      TextView tvLine2 = (TextView) k_2.i(rootView, id);
+      TextView tvLine2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) k_2.i(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

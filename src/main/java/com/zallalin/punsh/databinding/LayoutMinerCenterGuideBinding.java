@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_miner_center_guide; the root has no ID field and is reachable only
  * through getRoot().
  */
-public final class LayoutMinerCenterGuideBinding implements a_2 {
+public final class LayoutMinerCenterGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class LayoutMinerCenterGuideBinding implements a_2 {
     // name.
     missingId: {
       id = R.id.iv_center_arrow;
-      ImageView ivCenterArrow = (ImageView) k_2.i(rootView, id);
+      ImageView ivCenterArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCenterArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_center_seat;
-      ImageView ivCenterSeat = (ImageView) k_2.i(rootView, id);
+      ImageView ivCenterSeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCenterSeat == null) {
         break missingId;
       }
 
       id = R.id.tv_line_1;
-      TextView tvLine1 = (TextView) k_2.i(rootView, id);
+      TextView tvLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine1 == null) {
         break missingId;
       }

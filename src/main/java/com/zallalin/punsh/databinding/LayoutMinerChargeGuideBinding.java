@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_miner_charge_guide; all four child references are final and set only
  * through bind.
  */
-public final class LayoutMinerChargeGuideBinding implements a_2 {
+public final class LayoutMinerChargeGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutMinerChargeGuideBinding implements a_2 {
     // one wins.
     missingId: {
       id = R.id.iv_charge_arrow;
-      ImageView ivChargeArrow = (ImageView) k_2.i(rootView, id);
+      ImageView ivChargeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChargeArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_charge_seat;
-      ImageView ivChargeSeat = (ImageView) k_2.i(rootView, id);
+      ImageView ivChargeSeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChargeSeat == null) {
         break missingId;
       }
 
       id = R.id.iv_miner;
-      ImageView ivMiner = (ImageView) k_2.i(rootView, id);
+      ImageView ivMiner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMiner == null) {
         break missingId;
       }
 
       id = R.id.tv_line_1;
-      TextView tvLine1 = (TextView) k_2.i(rootView, id);
+      TextView tvLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine1 == null) {
         break missingId;
       }

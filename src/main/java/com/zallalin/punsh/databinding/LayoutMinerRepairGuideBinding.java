@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_miner_repair_guide; clRepairGuide and rootView refer to the same
  * object.
  */
-public final class LayoutMinerRepairGuideBinding implements a_2 {
+public final class LayoutMinerRepairGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class LayoutMinerRepairGuideBinding implements a_2 {
     // Each null lookup breaks out with id still set to that view's ID.
     missingId: {
       id = R.id.iv_miner;
-      ImageView ivMiner = (ImageView) k_2.i(rootView, id);
+      ImageView ivMiner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMiner == null) {
         break missingId;
       }
 
       id = R.id.iv_repair_arrow;
-      ImageView ivRepairArrow = (ImageView) k_2.i(rootView, id);
+      ImageView ivRepairArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRepairArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_repair_seat;
-      ImageView ivRepairSeat = (ImageView) k_2.i(rootView, id);
+      ImageView ivRepairSeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRepairSeat == null) {
         break missingId;
       }
 
       id = R.id.tv_line_1;
-      TextView tvLine1 = (TextView) k_2.i(rootView, id);
+      TextView tvLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine1 == null) {
         break missingId;
       }

@@ -7,18 +7,18 @@ import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.star.base.widget.InterceptFrame;
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four ViewStubs of layout_mint_guide under an InterceptFrame root; the layouts they
  * inflate are not bound here.
  */
-public final class LayoutMintGuideBinding implements a_2 {
+public final class LayoutMintGuideBinding implements ViewBinding {
   @NonNull
   private final InterceptFrame rootView;
 
@@ -78,25 +78,25 @@ public final class LayoutMintGuideBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.stub_basic_guide;
-      ViewStub stubBasicGuide = (ViewStub) k_2.i(rootView, id);
+      ViewStub stubBasicGuide = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stubBasicGuide == null) {
         break missingId;
       }
 
       id = R.id.stub_center_guide;
-      ViewStub stubCenterGuide = (ViewStub) k_2.i(rootView, id);
+      ViewStub stubCenterGuide = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stubCenterGuide == null) {
         break missingId;
       }
 
       id = R.id.stub_charge_guide;
-      ViewStub stubChargeGuide = (ViewStub) k_2.i(rootView, id);
+      ViewStub stubChargeGuide = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stubChargeGuide == null) {
         break missingId;
       }
 
       id = R.id.stub_repair_guide;
-      ViewStub stubRepairGuide = (ViewStub) k_2.i(rootView, id);
+      ViewStub stubRepairGuide = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stubRepairGuide == null) {
         break missingId;
       }

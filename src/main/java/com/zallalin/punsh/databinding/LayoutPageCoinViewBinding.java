@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds ivStar and tvNum of layout_page_coin_view; both are required, or bind throws.
  */
-public final class LayoutPageCoinViewBinding implements a_2 {
+public final class LayoutPageCoinViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutPageCoinViewBinding implements a_2 {
     // id follows each lookup, so a break reports the first missing view by resource name.
     missingId: {
       id = R.id.iv_star;
-      ImageView ivStar = (ImageView) k_2.i(rootView, id);
+      ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) k_2.i(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds ivVoucher and tvNum of layout_page_voucher_view. It uses the same tv_num ID as the coin
  * view binding but binds only its own layout.
  */
-public final class LayoutPageVoucherViewBinding implements a_2 {
+public final class LayoutPageVoucherViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class LayoutPageVoucherViewBinding implements a_2 {
     // Lookups stop at the first null result, leaving id on the view that is missing.
     missingId: {
       id = R.id.iv_voucher;
-      ImageView ivVoucher = (ImageView) k_2.i(rootView, id);
+      ImageView ivVoucher = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) k_2.i(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone RecyclerView, so root and recyclerView are the same object and no child is
  * looked up.
  */
-public final class LayoutPopupRecyclerViewBinding implements a_2 {
+public final class LayoutPopupRecyclerViewBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

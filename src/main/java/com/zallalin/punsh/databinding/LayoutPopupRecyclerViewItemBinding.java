@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds ivImage and tvText of layout_popup_recycler_view_item; bind throws rather than return an
  * instance with a null view.
  */
-public final class LayoutPopupRecyclerViewItemBinding implements a_2 {
+public final class LayoutPopupRecyclerViewItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutPopupRecyclerViewItemBinding implements a_2 {
     // A break leaves id on the first view that came back null, and the exception names it.
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) k_2.i(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) k_2.i(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The type Layout room item chooser binding. */
-public final class LayoutRoomItemChooserBinding implements a_2 {
+public final class LayoutRoomItemChooserBinding implements ViewBinding {
     /**
      * The root is kept apart from the child fields; getRoot returns it.
      */
@@ -106,19 +106,19 @@ public final class LayoutRoomItemChooserBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_expand;
-            ImageView ivExpand = (ImageView) k_2.i(rootView, id);
+            ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivExpand == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) k_2.i(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) k_2.i(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

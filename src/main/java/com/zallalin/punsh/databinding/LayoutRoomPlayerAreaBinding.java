@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The type Layout room player area binding. */
-public final class LayoutRoomPlayerAreaBinding implements a_2 {
+public final class LayoutRoomPlayerAreaBinding implements ViewBinding {
     /**
      * Held apart from clArea; the root and the inner cl_area child are both ConstraintLayouts.
      */
@@ -170,7 +170,7 @@ public final class LayoutRoomPlayerAreaBinding implements a_2 {
         missingId:
         {
             id = R.id.cl_area;
-            ConstraintLayout clArea = (ConstraintLayout) k_2.i(rootView, id);
+            ConstraintLayout clArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clArea == null) {
                 break missingId;
             }
@@ -178,44 +178,44 @@ public final class LayoutRoomPlayerAreaBinding implements a_2 {
             // The view with this ID must be a ShapeableImageView; a plain ImageView there throws
             // ClassCastException.
             id = R.id.iv_avatar;
-            ShapeableImageView ivAvatar = (ShapeableImageView) k_2.i(rootView, id);
+            ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_country;
-            ImageView ivCountry = (ImageView) k_2.i(rootView, id);
+            ImageView ivCountry = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCountry == null) {
                 break missingId;
             }
 
             id = R.id.iv_delete;
-            ImageView ivDelete = (ImageView) k_2.i(rootView, id);
+            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             // Kept as a plain View with no cast, so this ID may name any view type.
             id = R.id.iv_flag;
-            View ivFlag = k_2.i(rootView, id);
+            View ivFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
             }
 
             id = R.id.iv_friend_add;
-            ImageView ivFriendAdd = (ImageView) k_2.i(rootView, id);
+            ImageView ivFriendAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFriendAdd == null) {
                 break missingId;
             }
 
             id = R.id.iv_in_game_flag;
-            ImageView ivInGameFlag = (ImageView) k_2.i(rootView, id);
+            ImageView ivInGameFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInGameFlag == null) {
                 break missingId;
             }
 
             id = R.id.iv_ready_flag;
-            ImageView ivReadyFlag = (ImageView) k_2.i(rootView, id);
+            ImageView ivReadyFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReadyFlag == null) {
                 break missingId;
             }
@@ -223,31 +223,31 @@ public final class LayoutRoomPlayerAreaBinding implements a_2 {
             // The three animation views must be LottieAnimationView instances, or these casts
             // throw ClassCastException.
             id = R.id.lav_hammer_punch;
-            LottieAnimationView lavHammerPunch = (LottieAnimationView) k_2.i(rootView, id);
+            LottieAnimationView lavHammerPunch = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lavHammerPunch == null) {
                 break missingId;
             }
 
             id = R.id.lav_hammer_stay;
-            LottieAnimationView lavHammerStay = (LottieAnimationView) k_2.i(rootView, id);
+            LottieAnimationView lavHammerStay = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lavHammerStay == null) {
                 break missingId;
             }
 
             id = R.id.lav_waiting;
-            LottieAnimationView lavWaiting = (LottieAnimationView) k_2.i(rootView, id);
+            LottieAnimationView lavWaiting = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lavWaiting == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) k_2.i(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_offline_flag;
-            TextView tvOfflineFlag = (TextView) k_2.i(rootView, id);
+            TextView tvOfflineFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOfflineFlag == null) {
                 break missingId;
             }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The type Layout setting item binding. */
-public final class LayoutSettingItemBinding implements a_2 {
+public final class LayoutSettingItemBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
 
     /** The Iv icon. */
@@ -107,25 +107,25 @@ public final class LayoutSettingItemBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) k_2.i(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            ImageView ivMore = (ImageView) k_2.i(rootView, id);
+            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = (TextView) k_2.i(rootView, id);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) k_2.i(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.views.StatusBarPaddingView;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The type Layout setting title bar binding. */
-public final class LayoutSettingTitleBarBinding implements a_2 {
+public final class LayoutSettingTitleBarBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
 
     /** The Iv back. */
@@ -102,7 +102,7 @@ public final class LayoutSettingTitleBarBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) k_2.i(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class LayoutSettingTitleBarBinding implements a_2 {
             id = R.id.status_padding;
             // The view under status_padding must be a StatusBarPaddingView, or the cast throws
             // ClassCastException.
-            StatusBarPaddingView statusPadding = (StatusBarPaddingView) k_2.i(rootView, id);
+            StatusBarPaddingView statusPadding = (StatusBarPaddingView) ViewBindings.findChildViewById(rootView, id);
             if (statusPadding == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) k_2.i(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

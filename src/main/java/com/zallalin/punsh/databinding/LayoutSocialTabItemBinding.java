@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The type Layout social tab item binding. */
-public final class LayoutSocialTabItemBinding implements a_2 {
+public final class LayoutSocialTabItemBinding implements ViewBinding {
     /**
      * Holds the root passed to bind, which getRoot returns.
      */
@@ -117,31 +117,31 @@ public final class LayoutSocialTabItemBinding implements a_2 {
         missingId:
         {
             id = R.id.iv_background_check;
-            ImageView ivBackgroundCheck = (ImageView) k_2.i(rootView, id);
+            ImageView ivBackgroundCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackgroundCheck == null) {
                 break missingId;
             }
 
             id = R.id.iv_background_uncheck;
-            ImageView ivBackgroundUncheck = (ImageView) k_2.i(rootView, id);
+            ImageView ivBackgroundUncheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackgroundUncheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_check;
-            TextView tvCheck = (TextView) k_2.i(rootView, id);
+            TextView tvCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_red_spot;
-            TextView tvRedSpot = (TextView) k_2.i(rootView, id);
+            TextView tvRedSpot = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRedSpot == null) {
                 break missingId;
             }
 
             id = R.id.tv_uncheck;
-            TextView tvUncheck = (TextView) k_2.i(rootView, id);
+            TextView tvUncheck = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUncheck == null) {
                 break missingId;
             }

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.star.base.widget.InterceptFrame;
 import com.zallalin.punch.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The type Layout unlock full experiences binding. */
-public final class LayoutUnlockFullExperiencesBinding implements a_2 {
+public final class LayoutUnlockFullExperiencesBinding implements ViewBinding {
     /**
      * The root is an InterceptFrame, so getRoot returns that type rather than a ConstraintLayout.
      */
@@ -104,19 +104,19 @@ public final class LayoutUnlockFullExperiencesBinding implements a_2 {
         {
             // btn_confirm is cast to TextView, so any TextView subclass, such as Button, passes.
             id = R.id.btn_confirm;
-            TextView btnConfirm = (TextView) k_2.i(rootView, id);
+            TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) k_2.i(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) k_2.i(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.views.EmptyView;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the web error layout. The root must be a ConstraintLayout holding an EmptyView
  * with id empty_view.
  */
-public final class LayoutWebErrorViewBinding implements a_2 {
+public final class LayoutWebErrorViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class LayoutWebErrorViewBinding implements a_2 {
     String missingId;
     int id;
     id = R.id.empty_view;
-    EmptyView emptyView = (EmptyView) k_2.i(rootView, id);
+    EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
     // A missing view fails here, with its resource name, rather than later at first use.
     if (emptyView == null) {
       missingId = rootView.getResources().getResourceName(id);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.lxj.xpopup.widget.VerticalRecyclerView;
@@ -87,37 +87,37 @@ public final class PopupFriendInviteBinding implements ViewBinding {
     // message below reports.
     missingId: {
       id = R.id.empty_view;
-      EmptyView emptyView = (EmptyView) k_2.i(rootView, id);
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) k_2.i(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) k_2.i(rootView, id);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      VerticalRecyclerView recyclerView = (VerticalRecyclerView) k_2.i(rootView, id);
+      VerticalRecyclerView recyclerView = (VerticalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rtv_share_invite;
-      RTextView rtvShareInvite = (RTextView) k_2.i(rootView, id);
+      RTextView rtvShareInvite = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvShareInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) k_2.i(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import com.star.base.view.BaseCustomView
 import com.star.common.ex.formatPoint
 import com.star.repo.storage.MMKVUser
 import com.zallalin.punsh.utils.CoinManager
-import s1.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseCoinView<T : a_2>(context: Context, attrs: AttributeSet? = null) : BaseCustomView<T>(context, attrs) {
+abstract class BaseCoinView<T : ViewBinding>(context: Context, attrs: AttributeSet? = null) : BaseCustomView<T>(context, attrs) {
 
     abstract val coinText: TextView
 
