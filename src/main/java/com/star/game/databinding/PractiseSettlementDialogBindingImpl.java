@@ -19,7 +19,7 @@ import com.star.game.data.PracticeResultData;
 import com.star.repo.storage.MMKVUser;
 import com.star.zygote.BindAdapterExKt;
 
-import r0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two dirty bits. 0x1 tracks resultData. 0x2 covers the stored-user views; no variable feeds them,
@@ -181,13 +181,13 @@ public class PractiseSettlementDialogBindingImpl extends PractiseSettlementDialo
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.a(this.reward, androidStringPlusResultDataTargetCurrencyItemAmount);
-            d_2.a(this.score, androidStringGoldEquivalentResultDataTargetCurrencyItemAmount);
+            TextViewBindingAdapter.setText(this.reward, androidStringPlusResultDataTargetCurrencyItemAmount);
+            TextViewBindingAdapter.setText(this.score, androidStringGoldEquivalentResultDataTargetCurrencyItemAmount);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             BindAdapterExKt.bindCircleImageFromUrl(this.ivAvatar, userAvatar);
-            d_2.a(this.userName, userNick);
+            TextViewBindingAdapter.setText(this.userName, userNick);
         }
     }
     // dirty flag

@@ -235,7 +235,7 @@ public class PvpSettlementDialogBindingImpl extends PvpSettlementDialogBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.constraintLayout.setBackground(settlementUiResIdContentRes);
             com.star.game.pop.BindingAdapterKt.bindRewardStatus(this.currentUser, currentUserAvatar);
-                adapter.TextBindAdapter.setText(this.currentUserName, currentUserNickName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentUserName, currentUserNickName);
             // Colours are passed as returned by the SettlementUiResId getters. With no
             // settlementUiResId they stay 0.
             this.currentUserName.setTextColor(settlementUiResIdNameColorRes);
@@ -251,10 +251,10 @@ public class PvpSettlementDialogBindingImpl extends PvpSettlementDialogBinding {
             com.star.zygote.BindAdapterExKt.bindIsVisible(this.mboundView7, resultPlayerResultIsOne);
             com.star.zygote.BindAdapterExKt.bindIsVisible(this.mboundView9, resultPlayerResultIsTwo);
             com.star.game.pop.BindingAdapterKt.bindRewardStatus(this.otherUser, otherUserAvatar);
-                adapter.TextBindAdapter.setText(this.otherUserName, otherUserNickName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherUserName, otherUserNickName);
             this.otherUserName.setTextColor(settlementUiResIdNameColorRes);
             com.star.zygote.BindAdapterExKt.bindIsGone(this.reward, resultPlayerResultIsZero);
-                adapter.TextBindAdapter.setText(this.reward, rewardResourcesGetStringPlusResultTargetCurrencyAmount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reward, rewardResourcesGetStringPlusResultTargetCurrencyAmount);
             this.vs.setImageDrawable(settlementUiResIdVsResId);
             com.star.zygote.BindAdapterExKt.bindIsGone(this.wait, resultPlayerResultNotZero);
         }

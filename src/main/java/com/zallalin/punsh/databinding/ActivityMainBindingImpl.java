@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.facebook.login.widget.LoginButton;
 import com.zallalin.punch.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root layout.
      */
@@ -29,12 +29,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.game_fragment_container, 4);
     }
 
-    public ActivityMainBindingImpl(f_2 dataBindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // Five slots: the root plus the four views with ids.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match the table above. For example, slot 2 is the login button and
         // slot 4 is the fragment container.
         super(bindingComponent, root, 0, (LoginButton) bindings[2], (FrameLayout) bindings[4], (ImageView) bindings[1], (FragmentContainerView) bindings[3]);

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zallalin.punch.R;
@@ -45,13 +44,11 @@ public abstract class AnnouncementDialogBinding extends ViewDataBinding {
      * The overloads without a component argument pass null and delegate to the deprecated forms.
      */
     public static AnnouncementDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static AnnouncementDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -66,7 +63,6 @@ public abstract class AnnouncementDialogBinding extends ViewDataBinding {
     }
 
     public static AnnouncementDialogBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

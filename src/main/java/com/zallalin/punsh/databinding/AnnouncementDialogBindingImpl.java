@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zallalin.punch.R;
@@ -14,7 +14,7 @@ import com.to.aboomy.pager2banner.Banner;
 import com.to.aboomy.pager2banner.IndicatorView;
 
 public class AnnouncementDialogBindingImpl extends AnnouncementDialogBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -27,12 +27,12 @@ public class AnnouncementDialogBindingImpl extends AnnouncementDialogBinding {
         sViewsWithIds.put(R.id.close, 4);
     }
 
-    public AnnouncementDialogBindingImpl(f_2 dataBindingComponent, View root) {
+    public AnnouncementDialogBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // Five slots: the root plus the four views with ids.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AnnouncementDialogBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private AnnouncementDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match the table above. For example, the banner is slot 2 and the close
         // icon is slot 4.
         super(bindingComponent, root, 0, (Banner) bindings[2], (MaterialCardView) bindings[1], (ImageView) bindings[4], (IndicatorView) bindings[3]);

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zallalin.punch.R;
 
@@ -36,13 +35,11 @@ public abstract class CommonEmptyLayoutBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static CommonEmptyLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static CommonEmptyLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public CommonEmptyLayoutBinding(Object obj, View view, int i) {
@@ -50,8 +47,7 @@ public abstract class CommonEmptyLayoutBinding extends ViewDataBinding {
     }
 
     public static CommonEmptyLayoutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.star.zygote.BindAdapterExKt;
 
 public class CommonEmptyLayoutBindingImpl extends CommonEmptyLayoutBinding {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view ids are needed, since only the root is bound and the bindings array has a single
      * slot.
@@ -19,11 +19,11 @@ public class CommonEmptyLayoutBindingImpl extends CommonEmptyLayoutBinding {
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
-    public CommonEmptyLayoutBindingImpl(f_2 dataBindingComponent, View root) {
+    public CommonEmptyLayoutBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CommonEmptyLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CommonEmptyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -3,7 +3,6 @@ package com.zallalin.punsh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.e_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +13,7 @@ import com.star.data.dto.MinerPurchaseDto;
 import com.star.zygote.BindAdapterExKt;
 import com.zallalin.punch.R;
 
-import adapters.TextBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes MinerPurchaseDto and count values into the sheet's views. mDirtyFlags records which
@@ -220,11 +219,11 @@ public class DialogBuyMachineSheetBindingImpl extends DialogBuyMachineSheetBindi
 
 
                 // read (purchase.miner.electricityLimit) + ( Electricity)
-                electricityText = e_2.n(purchaseMinerElectricityLimit, " Electricity");
+                electricityText = purchaseMinerElectricityLimit + " Electricity";
                 // read (purchase.miner.hashrateLimitShow) + ( Hashrate)
-                hashrateText = e_2.n(purchaseMinerHashrateLimitShow, " Hashrate");
+                hashrateText = purchaseMinerHashrateLimitShow + " Hashrate";
                 // read (purchase.miner.durabilityLimit) + ( Durability)
-                durabilityText = e_2.n(purchaseMinerDurabilityLimit, " Durability");
+                durabilityText = purchaseMinerDurabilityLimit + " Durability";
         }
         // 0x6 means count (0x2) or a full invalidate. For example, a count of 3 becomes the text
         // "3".
@@ -239,16 +238,16 @@ public class DialogBuyMachineSheetBindingImpl extends DialogBuyMachineSheetBindi
 
             this.cpItemMarginProgress.setProgress(purchasePercentage);
             BindAdapterExKt.bindImage(this.ivItemIcon, purchaseMinerIcon, null, null, null);
-            TextBindAdapter.setText(this.tvItemDurable, durabilityText);
-            TextBindAdapter.setText(this.tvItemElectricity, electricityText);
-            TextBindAdapter.setText(this.tvItemMarginProgress, purchasePercentageShow);
-            TextBindAdapter.setText(this.tvItemPower, hashrateText);
-            TextBindAdapter.setText(this.tvItemPrice, purchasePrice);
-            TextBindAdapter.setText(this.tvMinerName, purchaseMinerName);
+            TextViewBindingAdapter.setText(this.tvItemDurable, durabilityText);
+            TextViewBindingAdapter.setText(this.tvItemElectricity, electricityText);
+            TextViewBindingAdapter.setText(this.tvItemMarginProgress, purchasePercentageShow);
+            TextViewBindingAdapter.setText(this.tvItemPower, hashrateText);
+            TextViewBindingAdapter.setText(this.tvItemPrice, purchasePrice);
+            TextViewBindingAdapter.setText(this.tvMinerName, purchaseMinerName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindAdapter.setText(this.tvBuyCount, countString);
+            TextViewBindingAdapter.setText(this.tvBuyCount, countString);
         }
     }
     // dirty flag

@@ -1,10 +1,8 @@
 package com.zallalin.punsh.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.e_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +14,7 @@ import com.star.repo.storage.MMKVUser;
 import com.star.zygote.BindAdapterExKt;
 import com.zallalin.punch.R;
 
-import adapters.TextBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the level-up sheet from one UserMinerDto. Bit 0x1 of the dirty flags means the miner
@@ -168,7 +166,7 @@ public class DialogLevelUpMachineSheetBindingImpl extends DialogLevelUpMachineSh
     // Worked example: after the first bind, setMiner leaves only 0x1 set. 0x1 & 0x2 is 0, so
     // tvAmount keeps the old balance until invalidateAll.
     if (coinDirtyFlags != 0) {
-      tvAmountText = e_2.n(b_2.i(" ", MMKVUser.INSTANCE.getCoin()), "/ ");
+      tvAmountText = " " + MMKVUser.INSTANCE.getCoin() + "/ ";
     }
 
     // 0x3 matches either bit, so a full invalidation also refreshes every miner field.
@@ -223,29 +221,29 @@ public class DialogLevelUpMachineSheetBindingImpl extends DialogLevelUpMachineSh
         ivItemRepairIsVisible = safeUnboxMinerRepairStatus == 1;
         // A missing MinerDto or quality level gives "Lv null".
         tvMinerLevelText = "Lv " + minerMinerQualityLevel;
-        tvItemPowerLimitText = e_2.n("/", minerMinerHashrateLimitShow);
-        tvItemElectricityLimitText = e_2.n("/", minerMinerElectricityLimit);
-        tvItemDurableLimitText = e_2.n("/", minerMinerDurabilityLimit);
+        tvItemPowerLimitText = "/" + minerMinerHashrateLimitShow;
+        tvItemElectricityLimitText = "/" + minerMinerElectricityLimit;
+        tvItemDurableLimitText = "/" + minerMinerDurabilityLimit;
     }
 
     if (minerDirtyFlags != 0) {
       BindAdapterExKt.bindIsVisible(this.ivItemRepair, ivItemRepairIsVisible);
       BindAdapterExKt.bindImage(this.ivMinerLevel, minerMinerQualityIcon, null, null, null);
-      TextBindAdapter.setText(this.tvAmountTotal, minerLevelUpFee);
-      TextBindAdapter.setText(this.tvItemDurable, minerCurrentDurability);
-      TextBindAdapter.setText(this.tvItemDurableLimit, tvItemDurableLimitText);
-      TextBindAdapter.setText(this.tvItemElectricity, minerCurrentElectricityShow);
-      TextBindAdapter.setText(this.tvItemElectricityLimit, tvItemElectricityLimitText);
-      TextBindAdapter.setText(this.tvItemMachine, minerMinerDescription);
-      TextBindAdapter.setText(this.tvItemNo, tvItemNoText);
-      TextBindAdapter.setText(this.tvItemPower, minerCurrentHashrateShow);
-      TextBindAdapter.setText(this.tvItemPowerLimit, tvItemPowerLimitText);
-      TextBindAdapter.setText(this.tvMinerLevel, tvMinerLevelText);
-      TextBindAdapter.setText(this.tvTitle, minerMinerName);
+      TextViewBindingAdapter.setText(this.tvAmountTotal, minerLevelUpFee);
+      TextViewBindingAdapter.setText(this.tvItemDurable, minerCurrentDurability);
+      TextViewBindingAdapter.setText(this.tvItemDurableLimit, tvItemDurableLimitText);
+      TextViewBindingAdapter.setText(this.tvItemElectricity, minerCurrentElectricityShow);
+      TextViewBindingAdapter.setText(this.tvItemElectricityLimit, tvItemElectricityLimitText);
+      TextViewBindingAdapter.setText(this.tvItemMachine, minerMinerDescription);
+      TextViewBindingAdapter.setText(this.tvItemNo, tvItemNoText);
+      TextViewBindingAdapter.setText(this.tvItemPower, minerCurrentHashrateShow);
+      TextViewBindingAdapter.setText(this.tvItemPowerLimit, tvItemPowerLimitText);
+      TextViewBindingAdapter.setText(this.tvMinerLevel, tvMinerLevelText);
+      TextViewBindingAdapter.setText(this.tvTitle, minerMinerName);
     }
     // tvAmount is set after the miner views, and only on a full invalidation.
     if (coinDirtyFlags != 0) {
-      TextBindAdapter.setText(this.tvAmount, tvAmountText);
+      TextViewBindingAdapter.setText(this.tvAmount, tvAmountText);
     }
   }
 }

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.star.data.dto.TeamEntity;
@@ -74,10 +73,8 @@ public abstract class DialogPopConfirmTeamBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPopConfirmTeamBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     // No parent is given, so the root gets no parent layout params and is left unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,10 +89,8 @@ public abstract class DialogPopConfirmTeamBinding extends ViewDataBinding {
   @NonNull
   public static DialogPopConfirmTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     // When attachToRoot is true, root must be non-null.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,9 +108,7 @@ public abstract class DialogPopConfirmTeamBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPopConfirmTeamBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,17 +1,15 @@
 package com.zallalin.punsh.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.star.data.dto.TeamEntity;
@@ -26,7 +24,7 @@ import com.zallalin.punsh.ui.worldcup.WordCupBindAdapterKt;
 public class DialogPopConfirmTeamBindingImpl extends DialogPopConfirmTeamBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +40,11 @@ public class DialogPopConfirmTeamBindingImpl extends DialogPopConfirmTeamBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogPopConfirmTeamBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogPopConfirmTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, one entry for each slot 0–5 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogPopConfirmTeamBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogPopConfirmTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot above. Swapping one would cast the wrong view and throw
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -155,7 +153,7 @@ public class DialogPopConfirmTeamBindingImpl extends DialogPopConfirmTeamBinding
                 teamName = team.getName();
             }
             // team name, the "plus" separator, then the score
-            teamNameWithScore = e_2.n(b_2.l(teamName).append(this.tipsTv.getResources().getString(R.string.team_plus)).toString(), score);
+            teamNameWithScore = teamName + this.tipsTv.getResources().getString(R.string.team_plus) + score;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null team, teamIcon stays null, and null is passed to the image binder.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,19 +60,15 @@ public abstract class DialogShowMedalLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShowMedalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component routes to the deprecated overload, so every inflate path ends in
     // inflateInternal.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogShowMedalLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,10 +87,8 @@ public abstract class DialogShowMedalLayoutBinding extends ViewDataBinding {
   }
 
   public static DialogShowMedalLayoutBinding bind(@NonNull View view) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view, which should be the root of dialog_show_medal_layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

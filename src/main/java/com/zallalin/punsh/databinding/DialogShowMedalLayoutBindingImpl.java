@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallalin.punch.R;
 
-import r0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies a MedalItem's icon, name, description and date into the dialog views.
@@ -146,10 +146,10 @@ public class DialogShowMedalLayoutBindingImpl extends DialogShowMedalLayoutBindi
 
         // With a null modal or dateFormat, string concatenation appends the text "null" after the
         // receive-time label. A null modal also leaves the icon, name and description null.
-        d_2.a(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxModalDateFormat);
+        TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxModalDateFormat);
         com.star.zygote.BindAdapterExKt.bindImageFromUrl(this.medalAvatar, modalMedalIcon);
-        d_2.a(this.modalName, modalName);
-        d_2.a(this.tvWarn, modalDescription);
+        TextViewBindingAdapter.setText(this.modalName, modalName);
+        TextViewBindingAdapter.setText(this.tvWarn, modalDescription);
     }
   }
   // dirty flag

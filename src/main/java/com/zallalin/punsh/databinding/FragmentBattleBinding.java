@@ -11,7 +11,6 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,18 +108,14 @@ public abstract class FragmentBattleBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBattleBinding inflate(@NonNull LayoutInflater inflater) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, ending in the deprecated overload below.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBattleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,9 +137,7 @@ public abstract class FragmentBattleBinding extends ViewDataBinding {
    * Binds an already inflated view rather than inflating a new one.
    */
   public static FragmentBattleBinding bind(@NonNull View view) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallalin.punch.R;
 
-import r0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills icon and tv from the GameMsgBean, and mine from the stored user's avatar.
@@ -167,7 +167,7 @@ public class FragmentBattleBindingImpl extends FragmentBattleBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.star.zygote.BindAdapterExKt.bindImageFromUrl(this.icon, gameMsgIconImage);
-        d_2.a(this.tv, gameMsgName);
+        TextViewBindingAdapter.setText(this.tv, gameMsgName);
     }
     if ((dirtyFlags & 0x2L) != 0) {
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,18 +34,14 @@ public abstract class FragmentBattleRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBattleRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component routes to the deprecated overload below.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBattleRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,10 +60,8 @@ public abstract class FragmentBattleRecordBinding extends ViewDataBinding {
   }
 
   public static FragmentBattleRecordBinding bind(@NonNull View view) {
-    // Initializes the data binding mapper.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view, which should be the root of fragment_battle_record.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

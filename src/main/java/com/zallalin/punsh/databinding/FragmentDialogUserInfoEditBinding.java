@@ -10,9 +10,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zallalin.punch.R;
@@ -93,9 +92,8 @@ public abstract class FragmentDialogUserInfoEditBinding extends ViewDataBinding 
    * Inflates with no parent and never attaches.
    */
   public static FragmentDialogUserInfoEditBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure its class is initialized; no component is passed on.
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, null);
+    // No default component is set, so no component is passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -112,8 +110,7 @@ public abstract class FragmentDialogUserInfoEditBinding extends ViewDataBinding 
    */
   public static FragmentDialogUserInfoEditBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,8 +124,7 @@ public abstract class FragmentDialogUserInfoEditBinding extends ViewDataBinding 
    * that layout id.
    */
   public static FragmentDialogUserInfoEditBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,24 +1,21 @@
 package com.zallalin.punsh.databinding;
 
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.star.data.dto.UserInfoBody;
 import com.star.zygote.BindAdapterExKt;
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.mine.edit.UserInfoEditViewModel;
 
-import r0.b_2;
-import r0.c_2;
-import r0.d_2;
 
 /**
  * Dirty bits are 0x1 when vm.form changed, 0x2 when vm.userCopy changed, 0x4 when a new vm was set
@@ -26,7 +23,7 @@ import r0.d_2;
  * (2|4|8).
  */
 public class FragmentDialogUserInfoEditBindingImpl extends FragmentDialogUserInfoEditBinding {
-  private static final i_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * These views have ids but no bound expressions. Each number is the view's slot in the 16-entry
@@ -47,17 +44,17 @@ public class FragmentDialogUserInfoEditBindingImpl extends FragmentDialogUserInf
   private final ConstraintLayout mboundView0;
 
   // writes the edited nick name back into vm.form
-  private h_2 etUserNameandroidTextAttrChanged = new h_2() {
+  private InverseBindingListener etUserNameandroidTextAttrChanged = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       String nickName = etUserName.getText().toString();
       UserInfoEditViewModel vm = mVm;
       // If the link from vm to the form's body is null at any step, the edit is dropped without
       // error.
       if (vm != null) {
-        j_2<UserInfoBody> form = vm.getForm();
+        ObservableField<UserInfoBody> form = vm.getForm();
         if (form != null) {
-          UserInfoBody body = form.b;
+          UserInfoBody body = form.get();
           if (body != null) {
             body.setNickName(nickName);
           }
@@ -71,13 +68,13 @@ public class FragmentDialogUserInfoEditBindingImpl extends FragmentDialogUserInf
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentDialogUserInfoEditBindingImpl(f_2 bindingComponent,
+  public FragmentDialogUserInfoEditBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 16 is the bindings array size, and indices 0 to 15 are read below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  private FragmentDialogUserInfoEditBindingImpl(f_2 bindingComponent, View root,
+  private FragmentDialogUserInfoEditBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 2 is the count of observed fields. It matches local ids 0 (form) and 1 (userCopy) handled in
     // onFieldChange.
@@ -159,13 +156,13 @@ public class FragmentDialogUserInfoEditBindingImpl extends FragmentDialogUserInf
     // Only fieldId 0 marks the binding dirty, and other field changes return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeVmForm((j_2<com.star.data.dto.UserInfoBody>) object, fieldId);
+        return onChangeVmForm((ObservableField<com.star.data.dto.UserInfoBody>) object, fieldId);
       case 1 :
         return onChangeVmUserCopy((androidx.lifecycle.MutableLiveData<com.star.data.dto.User>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmForm(j_2<com.star.data.dto.UserInfoBody> VmForm, int fieldId) {
+  private boolean onChangeVmForm(ObservableField<com.star.data.dto.UserInfoBody> VmForm, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(FragmentDialogUserInfoEditBindingImpl.this) {
@@ -201,7 +198,7 @@ public class FragmentDialogUserInfoEditBindingImpl extends FragmentDialogUserInf
     java.lang.String vmFormUserIvAvatar =null;
     java.lang.Integer vmFormUserGender =null;
     com.zallalin.punsh.ui.mine.edit.UserInfoEditViewModel vm = mVm;
-    j_2<com.star.data.dto.UserInfoBody> vmForm = null;
+    ObservableField<com.star.data.dto.UserInfoBody> vmForm = null;
     com.star.data.dto.UserInfoBody vmFormUser =null;
     int androidxDatabindingViewDataBindingSafeUnboxVmFormUserGender = 0;
     boolean vmFormUserGenderComStarDataDtoSexFemale =false;
@@ -232,7 +229,7 @@ public class FragmentDialogUserInfoEditBindingImpl extends FragmentDialogUserInf
 
         if (vmForm != null) {
           // read vm.form.user
-          vmFormUser = vmForm.b;
+          vmFormUser = vmForm.get();
         }
 
 
@@ -292,40 +289,26 @@ public class FragmentDialogUserInfoEditBindingImpl extends FragmentDialogUserInf
     // batch finished
     if ((dirtyFlags & 0xdL) != 0) {
       // Null values are passed to the setters unchanged.
-      d_2.a(this.etUserName, vmFormUserNickName);
+      TextViewBindingAdapter.setText(this.etUserName, vmFormUserNickName);
       BindAdapterExKt.bindImageFromUrl(this.ivAvatar, vmFormUserIvAvatar);
       BindAdapterExKt.bindImageFromUrl(this.ivCountryIcon, vmFormUserCountryName1);
-      r0.a_2.a(this.rbFemale, vmFormUserGenderComStarDataDtoSexFemale);
-      r0.a_2.a(this.rbMale, vmFormUserGenderComStarDataDtoSexMale);
-      r0.a_2.a(this.rbUnknown, vmFormUserGenderComStarDataDtoSexUnknown);
-      d_2.a(this.tvBirthday, vmFormBirthday);
-      d_2.a(this.tvCountryName, vmFormUserCountryName);
+      CompoundButtonBindingAdapter.setChecked(this.rbFemale, vmFormUserGenderComStarDataDtoSexFemale);
+      CompoundButtonBindingAdapter.setChecked(this.rbMale, vmFormUserGenderComStarDataDtoSexMale);
+      CompoundButtonBindingAdapter.setChecked(this.rbUnknown, vmFormUserGenderComStarDataDtoSexUnknown);
+      TextViewBindingAdapter.setText(this.tvBirthday, vmFormBirthday);
+      TextViewBindingAdapter.setText(this.tvCountryName, vmFormUserCountryName);
     }
     // Runs only on full invalidation, so the watcher is installed after construction and again
     // after later invalidateAll calls. The previous watcher stored under the tag key is removed
     // before the new one is added, so the view never carries two.
     if ((dirtyFlags & 0x8L) != 0) {
       // replace the watcher kept in the view's tag with one that reports nick name edits
-      EditText userNameView = this.etUserName;
-      h_2 textAttrChanged = this.etUserNameandroidTextAttrChanged;
-      c_2 newWatcher = null;
-      if (textAttrChanged != null) {
-        newWatcher = new c_2(textAttrChanged);
-      }
-      int watcherTagKey = t0.a_2.textWatcher;
-      int adapterValue = b_2.a;
-      Object oldTag = userNameView.getTag(watcherTagKey);
-      userNameView.setTag(watcherTagKey, newWatcher);
-      TextWatcher oldWatcher = (TextWatcher) oldTag;
-      if (oldWatcher != null) {
-        userNameView.removeTextChangedListener(oldWatcher);
-      }
-      if (newWatcher != null) {
-        userNameView.addTextChangedListener(newWatcher);
-      }
+      TextViewBindingAdapter.setTextWatcher(this.etUserName, (TextViewBindingAdapter.BeforeTextChanged) null,
+          (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+          this.etUserNameandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      d_2.a(this.tvNo, concatStringIdJavaLangString);
+      TextViewBindingAdapter.setText(this.tvNo, concatStringIdJavaLangString);
     }
   }
 }

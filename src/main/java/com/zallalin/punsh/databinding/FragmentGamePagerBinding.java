@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,17 +32,13 @@ public abstract class FragmentGamePagerBinding extends ViewDataBinding {
   }
 
   public static FragmentGamePagerBinding inflate(LayoutInflater inflater) {
-    // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, so no binding component is supplied for this inflate.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentGamePagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,9 +56,7 @@ public abstract class FragmentGamePagerBinding extends ViewDataBinding {
   }
 
   public static FragmentGamePagerBinding bind(View view) {
-    // Loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

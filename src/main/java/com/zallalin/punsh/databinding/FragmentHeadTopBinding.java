@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,16 +71,12 @@ public abstract class FragmentHeadTopBinding extends ViewDataBinding {
   }
 
   public static FragmentHeadTopBinding inflate(LayoutInflater inflater) {
-    // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentHeadTopBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,9 +92,7 @@ public abstract class FragmentHeadTopBinding extends ViewDataBinding {
   }
 
   public static FragmentHeadTopBinding bind(View view) {
-    // Loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

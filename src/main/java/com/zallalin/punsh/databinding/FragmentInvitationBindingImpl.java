@@ -10,8 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zallalin.punch.R;
 
-import android.support.v4.media.session.b_2;
-import adapters.TextBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for fragment_invitation. In the views array, 0 is the root, 1 to 7 are views written by
@@ -287,7 +286,7 @@ public class FragmentInvitationBindingImpl extends FragmentInvitationBinding {
                         // read viewModel.progressListData.getValue().get(0).getSchedule() + @string/invite_progress_divider
                         showProgressGetResourcesGetStringRInviteProgressDividerViewModelProgressListDataFirstSchedule = viewModelProgressListDataFirstSchedule + showProgressGetResourcesGetStringRInviteProgressDivider;
                         // append viewModel.progressListData.getValue().get(0).getTargetSchedule()
-                        number = b_2.i(showProgressGetResourcesGetStringRInviteProgressDividerViewModelProgressListDataFirstSchedule, viewModelProgressListDataFirstTargetSchedule);
+                        number = showProgressGetResourcesGetStringRInviteProgressDividerViewModelProgressListDataFirstSchedule + viewModelProgressListDataFirstTargetSchedule;
                     // read viewModel.progressListData.getValue().size() > 1 ? View.VISIBLE : View.GONE
                     viewModelProgressListDataSizeGt1ViewGone = ((viewModelProgressListDataSizeGt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -304,12 +303,12 @@ public class FragmentInvitationBindingImpl extends FragmentInvitationBinding {
             // clamp it to 0.
             this.progress.setMax(viewModelProgressListDataFirstTargetSchedule);
             this.progress.setProgress(viewModelProgressListDataFirstSchedule);
-            TextBindAdapter.setText(this.rewardAmount, viewModelProgressListDataFirstTotalReward);
-            // number is the result of b_2.i on the schedule followed by the divider string,
+            TextViewBindingAdapter.setText(this.rewardAmount, viewModelProgressListDataFirstTotalReward);
+            // number is the concatenation of the schedule followed by the divider string,
             // together with the target schedule. With schedule 3, its first argument is "3"
             // followed by the divider text.
-            TextBindAdapter.setText(this.showProgress, number);
-            TextBindAdapter.setText(this.taskName, viewModelProgressListDataFirstName);
+            TextViewBindingAdapter.setText(this.showProgress, number);
+            TextViewBindingAdapter.setText(this.taskName, viewModelProgressListDataFirstName);
         }
         // The toolbar binding's pending work runs after this layout's own views are updated.
         executeBindingsOn(barLayout);

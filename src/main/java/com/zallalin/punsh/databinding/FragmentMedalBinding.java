@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalin.punch.R;
@@ -37,18 +36,14 @@ public abstract class FragmentMedalBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMedalBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates to the deprecated overload with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,9 +66,7 @@ public abstract class FragmentMedalBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMedalBinding bind(@NonNull View view) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalin.punch.R;
@@ -19,7 +19,7 @@ import com.zallalin.punsh.ui.views.EmptyView;
 public class FragmentMedalBindingImpl extends FragmentMedalBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class FragmentMedalBindingImpl extends FragmentMedalBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentMedalBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMedalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMedalBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMedalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EmptyView) bindings[2]
             , (RecyclerView) bindings[1]

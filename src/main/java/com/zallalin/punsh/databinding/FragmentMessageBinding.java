@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -48,18 +47,14 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates to the deprecated overload with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,9 +75,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMessageBinding bind(@NonNull View view) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +18,14 @@ import com.zallalin.punsh.ui.views.EmptyView;
 public class FragmentMessageBindingImpl extends FragmentMessageBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Five slots: 0 for the root LinearLayout, 1 for the included toolbar binding, and 2 to 4
         // for the views registered below. mapBindings must get the same count, 5.
-        sIncludes = new ViewDataBinding.i_2(5);
-        sIncludes.a(0, new String[]{"common_toolbar_layout"}, new int[]{1}, new int[]{R.layout.common_toolbar_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"common_toolbar_layout"}, new int[]{1}, new int[]{R.layout.common_toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smartRefreshLayout, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
@@ -35,10 +35,10 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentMessageBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentMessageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CommonToolbarLayoutBinding) bindings[1]
             , (EmptyView) bindings[4]

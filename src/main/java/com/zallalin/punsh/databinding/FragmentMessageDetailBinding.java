@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.star.data.dto.MessageItem;
 import com.zallalin.punch.R;
@@ -55,18 +54,14 @@ public abstract class FragmentMessageDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMessageDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates to the deprecated overload with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,9 +82,7 @@ public abstract class FragmentMessageDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMessageDetailBinding bind(@NonNull View view) {
-    // Reads the shared mapper so its holder is initialized first.
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

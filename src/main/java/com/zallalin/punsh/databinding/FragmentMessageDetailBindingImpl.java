@@ -169,9 +169,9 @@ public class FragmentMessageDetailBindingImpl extends FragmentMessageDetailBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            r0.d_2.a(this.msgContent, androidxDatabindingViewDataBindingSafeUnboxMMessageItemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgContent, androidxDatabindingViewDataBindingSafeUnboxMMessageItemContent);
             com.zallalin.punsh.adapters.BindingAdapterKt.bindTimeFormat(this.msgDate, androidxDatabindingViewDataBindingSafeUnboxMMessageItemReleaseTime);
-            r0.d_2.a(this.msgName, androidxDatabindingViewDataBindingSafeUnboxMMessageItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgName, androidxDatabindingViewDataBindingSafeUnboxMMessageItemTitle);
         }
         // This always runs, so toolbar changes are applied even when this binding has none of its
         // own.

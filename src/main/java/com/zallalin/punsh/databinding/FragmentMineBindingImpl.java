@@ -143,8 +143,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             com.star.zygote.BindAdapterExKt.bindIsInVisible(this.llUid, userVisitor1VisitorInt1UserIsVisitor1);
             com.star.zygote.BindAdapterExKt.bindImage(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMUserShowCountry, null, null, null);
             com.star.zygote.BindAdapterExKt.bindIsInVisible(this.tvGuestUid, userIsNotVisitor);
-            r0.d_2.a(this.tvName, androidxDatabindingViewDataBindingSafeUnboxMUserNickName);
-            r0.d_2.a(this.tvNo, userUidJavaLangStringIDUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxMUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNo, userUidJavaLangStringIDUser);
         }
     }
     // dirty flag

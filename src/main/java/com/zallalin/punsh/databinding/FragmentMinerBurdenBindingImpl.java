@@ -399,19 +399,19 @@ public class FragmentMinerBurdenBindingImpl extends FragmentMinerBurdenBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            adapters.TextBindAdapter.setText(this.tvMinerLevel, vmPageLevelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinerLevel, vmPageLevelTextGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            adapters.TextBindAdapter.setText(this.tvPower, vmPageHashrateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPower, vmPageHashrateGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            adapters.TextBindAdapter.setText(this.tvQuantity, vmPageMinerCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, vmPageMinerCountGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            adapters.TextBindAdapter.setText(this.tvQuantityTotal, vmPageMinerLimitGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantityTotal, vmPageMinerLimitGetValue);
         }
     }
     // dirty flag

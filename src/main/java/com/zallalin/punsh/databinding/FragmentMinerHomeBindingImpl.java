@@ -497,19 +497,19 @@ public class FragmentMinerHomeBindingImpl extends FragmentMinerHomeBinding {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            adapters.TextBindAdapter.setText(this.tvActiveMiner, vmPageMinerCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActiveMiner, vmPageMinerCountGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            adapters.TextBindAdapter.setText(this.tvCumulativeOutput, vmPageCumulativeOutputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCumulativeOutput, vmPageCumulativeOutputGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            adapters.TextBindAdapter.setText(this.tvDugToday, vmPageDailyOutputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDugToday, vmPageDailyOutputGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            adapters.TextBindAdapter.setText(this.tvMinerStatus, vmPageMinerStatusGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinerStatus, vmPageMinerStatusGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zallalin.punch.R;
@@ -138,9 +137,8 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
    */
   public static FragmentRoomBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper loads the binding mapper class; no component is passed on
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    // no default component is set, so no component is passed on
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -150,9 +148,8 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
   }
 
   public static FragmentRoomBinding inflate(LayoutInflater inflater) {
-    // reading the mapper loads the binding mapper class; no component is passed on
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, null);
+    // no default component is set, so no component is passed on
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -165,9 +162,8 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
    * Meant for a view that was inflated from fragment_room. The result is cast to this type.
    */
   public static FragmentRoomBinding bind(View view) {
-    // reading the mapper loads the binding mapper class; no component is passed on
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    // no default component is set, so no component is passed on
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

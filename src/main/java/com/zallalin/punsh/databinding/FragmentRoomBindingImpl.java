@@ -13,7 +13,7 @@ import com.star.repo.storage.MMKVUser;
 import com.star.zygote.BindAdapterExKt;
 import com.zallalin.punch.R;
 
-import adapters.TextBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds RoomViewModel to fragment_room. Each of the twelve LiveData values owns dirty bit 1 <<
@@ -592,23 +592,23 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            TextBindAdapter.setText(this.tvBtn, vmPageReadyTextGetValue);
+            TextViewBindingAdapter.setText(this.tvBtn, vmPageReadyTextGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            TextBindAdapter.setText(this.tvGameName, vmPageGameNameGetValue);
+            TextViewBindingAdapter.setText(this.tvGameName, vmPageGameNameGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            TextBindAdapter.setText(this.tvGamePrice, vmPageGamePriceGetValue);
+            TextViewBindingAdapter.setText(this.tvGamePrice, vmPageGamePriceGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            TextBindAdapter.setText(this.tvTime, vmPageDurationGetValue);
+            TextViewBindingAdapter.setText(this.tvTime, vmPageDurationGetValue);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextBindAdapter.setText(this.tvWager, vmPageWagerGetValue);
+            TextViewBindingAdapter.setText(this.tvWager, vmPageWagerGetValue);
         }
     }
 }

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zallalin.punch.R;
 import com.to.aboomy.pager2banner.Banner;
@@ -37,10 +36,8 @@ public abstract class HomeGamePageHeadBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeGamePageHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper forces its static initialisation
-        DataBinderMapperImpl mapper = g_2.a;
         // Delegates with a null binding component, which means no parent and no attachment.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,9 +56,7 @@ public abstract class HomeGamePageHeadBinding extends ViewDataBinding {
     @NonNull
     public static HomeGamePageHeadBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper forces its static initialisation
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,11 +72,9 @@ public abstract class HomeGamePageHeadBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeGamePageHeadBinding bind(@NonNull View view) {
-        // reading the mapper forces its static initialisation
-        DataBinderMapperImpl mapper = g_2.a;
         // view must be the root of home_game_page_head. The cast in the overload throws
         // ClassCastException if the binding found is of another type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

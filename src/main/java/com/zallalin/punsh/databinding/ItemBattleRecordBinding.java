@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zallalin.punch.R;
@@ -75,9 +74,7 @@ public abstract class ItemBattleRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBattleRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper forces its static initialisation
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -95,9 +92,7 @@ public abstract class ItemBattleRecordBinding extends ViewDataBinding {
     @NonNull
     public static ItemBattleRecordBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper forces its static initialisation
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -114,9 +109,7 @@ public abstract class ItemBattleRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBattleRecordBinding bind(@NonNull View view) {
-        // reading the mapper forces its static initialisation
-        DataBinderMapperImpl mapper = g_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,19 +43,15 @@ public abstract class ItemBottomTabStyleBinding extends ViewDataBinding {
   @NonNull
   public static ItemBottomTabStyleBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initialises DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view is inflated into root's context and attached only when attachToRoot is true. No
     // binding component is passed.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBottomTabStyleBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initialises DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the view is not attached and gets no parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,9 +69,7 @@ public abstract class ItemBottomTabStyleBinding extends ViewDataBinding {
   }
 
   public static ItemBottomTabStyleBinding bind(@NonNull View view) {
-    // reading the mapper initialises DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -122,7 +122,7 @@ public class ItemCountryPickerBindingImpl extends ItemCountryPickerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             com.star.zygote.BindAdapterExKt.bindIsGone(this.ivCountryCheck, vmIsNotCurrentPicked);
             com.star.zygote.BindAdapterExKt.bindImageFromUrl(this.ivCountryIcon, vmIconGetValue);
-            r0.d_2.a(this.tvCountryName, vmEnName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountryName, vmEnName);
         }
     }
     // dirty flag

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,18 +67,14 @@ public abstract class ItemGoodsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initialises DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is passed. The view is attached only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initialises DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so the view is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,10 +92,8 @@ public abstract class ItemGoodsLayoutBinding extends ViewDataBinding {
   }
 
   public static ItemGoodsLayoutBinding bind(@NonNull View view) {
-    // reading the mapper initialises DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component to the deprecated overload.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

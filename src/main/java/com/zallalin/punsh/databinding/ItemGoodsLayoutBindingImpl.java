@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -155,11 +154,11 @@ public class ItemGoodsLayoutBindingImpl extends ItemGoodsLayoutBinding {
                 }
 
                 // "1st Time +" followed by mItem.firstAmount2
-                mItemFirstAmountGetValuestringPlus1stTimeMPLUS1stTime = e_2.n("1st Time +", mItemFirstAmount2);
+                mItemFirstAmountGetValuestringPlus1stTimeMPLUS1stTime = "1st Time +" + mItemFirstAmount2;
                 // read (mItem.tag)
                 boxItemTag = androidx.databinding.ViewDataBinding.safeUnbox(mItemTag);
                 // mItem.unit followed by mItem.price
-                mItemUnitGetValueMItemPrice = e_2.n(mItemUnit, mItemPrice);
+                mItemUnitGetValueMItemPrice = mItemUnit + mItemPrice;
                 // read (mItem.tag) == (1)
                 boxItemTag1 = (boxItemTag) == (1);
                 // read (mItem.tag) == (2)
@@ -174,11 +173,11 @@ public class ItemGoodsLayoutBindingImpl extends ItemGoodsLayoutBinding {
             // including null unboxed to 0, hides both.
             com.star.zygote.BindAdapterExKt.bindIsVisible(this.ivTagBest, boxItemTag2);
             com.star.zygote.BindAdapterExKt.bindIsVisible(this.ivTagPopular, boxItemTag1);
-            r0.d_2.a(this.mboundView5, mItemUnitGetValueMItemPrice);
-            r0.d_2.a(this.tvAmount, mItemAmount2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mItemUnitGetValueMItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, mItemAmount2);
             com.star.zygote.BindAdapterExKt.bindIsVisible(this.tvFirstAmount, mItemShowFirstAmount);
             // The text is set even while hidden, so it is current when showFirstAmount turns true.
-            r0.d_2.a(this.tvFirstAmount, mItemFirstAmountGetValuestringPlus1stTimeMPLUS1stTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstAmount, mItemFirstAmountGetValuestringPlus1stTimeMPLUS1stTime);
         }
     }
     // dirty flag

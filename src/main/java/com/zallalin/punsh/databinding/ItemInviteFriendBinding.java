@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,9 +72,8 @@ public abstract class ItemInviteFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemInviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    // no default component is set, so this passes null
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,9 +87,8 @@ public abstract class ItemInviteFriendBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInviteFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    // no default component is set, so this passes null
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,9 +101,8 @@ public abstract class ItemInviteFriendBinding extends ViewDataBinding {
   }
 
   public static ItemInviteFriendBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    // no default component is set, so this passes null
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

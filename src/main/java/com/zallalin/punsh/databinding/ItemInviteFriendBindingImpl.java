@@ -136,7 +136,7 @@ public class ItemInviteFriendBindingImpl extends ItemInviteFriendBinding {
                 if((dirtyFlags & 0x3L) != 0) {
 
                         com.star.zygote.BindAdapterExKt.bindAvatar(this.ivAvatar, itemAvatar);
-                        bindingadapters.TextBindAdapter.setText(this.tvNickName, itemNickName);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, itemNickName);
                 }
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,9 +38,8 @@ public abstract class ItemLoadMoreLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoadMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    // no default component is set, so this passes null
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,9 +52,8 @@ public abstract class ItemLoadMoreLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLoadMoreLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    // no default component is set, so this passes null
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,9 +65,8 @@ public abstract class ItemLoadMoreLayoutBinding extends ViewDataBinding {
   }
 
   public static ItemLoadMoreLayoutBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    // no default component is set, so this passes null
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,9 +55,8 @@ public abstract class ItemRoomGamePickItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoomGamePickItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    // no default component is set, so this passes null
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,9 +69,8 @@ public abstract class ItemRoomGamePickItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRoomGamePickItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    // no default component is set, so this passes null
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,9 +82,8 @@ public abstract class ItemRoomGamePickItemBinding extends ViewDataBinding {
   }
 
   public static ItemRoomGamePickItemBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    // no default component is set, so this passes null
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -161,7 +161,7 @@ public class ItemRoomGamePickItemBindingImpl extends ItemRoomGamePickItemBinding
             com.star.zygote.BindAdapterExKt.bindImage(this.ivIcon, itemIconImage, null, null, null);
             com.star.zygote.BindAdapterExKt.bindIsVisible(this.ivPicked, itemSelected);
             this.mboundView0.setBackground(itemSelectedBoolMboundView0ContextEmptyGetResourcesGetDrawableMboundView0ContextEmptyGetResourcesGetDrawableR_drawableBg_room_input_seleced);
-            r0.TextBindAdapter.setText(this.tvTitle, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
         }
     }
     // dirty flag

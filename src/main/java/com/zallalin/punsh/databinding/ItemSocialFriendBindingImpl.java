@@ -156,7 +156,7 @@ public class ItemSocialFriendBindingImpl extends ItemSocialFriendBinding  {
         // The mask 0x3 skips view updates when neither the item nor a full refresh is pending.
         if ((dirtyFlags & 0x3L) != 0) {
             com.star.zygote.BindAdapterExKt.bindAvatar(this.ivAvatar, itemAvatar);
-            r0.TextBindAdapter.setText(this.mboundView2, itemNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNickName);
         }
     }
     // dirty flag

@@ -158,7 +158,7 @@ public class ItemSocialFriendNormalBindingImpl extends ItemSocialFriendNormalBin
         if ((dirtyFlags & 0x3L) != 0) {
             com.star.zygote.BindAdapterExKt.bindAvatar(this.ivAvatar, itemAvatar);
             com.star.zygote.BindAdapterExKt.bindImageFromUrl(this.ivItemGame, itemGameIcon);
-            r0.TextBindAdapter.setText(this.mboundView2, itemNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNickName);
         }
     }
     // dirty flag

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zallalin.punch.R;
 
@@ -54,16 +53,13 @@ public abstract class LayoutEmailVerifySendBtnViewBinding extends ViewDataBindin
 
   @NonNull
   public static LayoutEmailVerifySendBtnViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper so its holder class gets loaded
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutEmailVerifySendBtnViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,8 +80,7 @@ public abstract class LayoutEmailVerifySendBtnViewBinding extends ViewDataBindin
   }
 
   public static LayoutEmailVerifySendBtnViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zallalin.punch.R;
 
@@ -34,17 +33,14 @@ public abstract class LayoutGamePagerCliamBtnBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutGamePagerCliamBtnBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper so its holder class gets loaded
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutGamePagerCliamBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same mapper read as the single-argument form, done before delegating with no component.
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    // Same default component as the single-argument form: none is set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,8 +60,7 @@ public abstract class LayoutGamePagerCliamBtnBinding extends ViewDataBinding {
   }
 
   public static LayoutGamePagerCliamBtnBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.star.data.dto.Player;
@@ -108,11 +107,9 @@ public abstract class LayoutWarReportUserInfoBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // Reading the field loads the shared binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes a null binding component, so the deprecated four-argument overload does the
         // inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -123,11 +120,9 @@ public abstract class LayoutWarReportUserInfoBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutWarReportUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the field loads the shared binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
         // Delegates to the deprecated overload with a null binding component, which inflates with
         // no parent and attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -186,10 +181,8 @@ public abstract class LayoutWarReportUserInfoBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutWarReportUserInfoBinding bind(@NonNull View view) {
-        // Reading the field loads the shared binder mapper.
-        DataBinderMapperImpl mapper = g_2.a;
         // A null binding component is forwarded to the deprecated overload.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -169,7 +169,7 @@ public class LayoutWarReportUserInfoBindingImpl extends LayoutWarReportUserInfoB
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // score text: player score when settlementType == 1, rank number otherwise
-                playerPlayerScoreJavaLangObjectNullStringPlayerPlayerScoreInt0 = android.support.v4.media.session.b_2.i("", (PlayerRankNo ? playerScore : playerRankNo));
+                playerPlayerScoreJavaLangObjectNullStringPlayerPlayerScoreInt0 = "" + (PlayerRankNo ? playerScore : playerRankNo);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -179,8 +179,8 @@ public class LayoutWarReportUserInfoBindingImpl extends LayoutWarReportUserInfoB
             com.star.zygote.BindAdapterExKt.bindAvatar(this.ivAvatar, playerAvatar);
             com.star.zygote.BindAdapterExKt.bindIsInVisible(this.ivAvatarBg, playerAvatarHideAvatarBg);
             com.zallalin.punsh.ui.room.ex.PlayerExKt.friendRequestedVisible(this.ivRequested, player);
-            r0.d_2.a(this.tvName, playerNickName);
-            r0.d_2.a(this.tvScore, playerPlayerScoreJavaLangObjectNullStringPlayerPlayerScoreInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, playerNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, playerPlayerScoreJavaLangObjectNullStringPlayerPlayerScoreInt0);
         }
     }
     // dirty flag

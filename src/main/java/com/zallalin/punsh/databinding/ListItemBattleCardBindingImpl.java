@@ -195,13 +195,13 @@ public class ListItemBattleCardBindingImpl extends ListItemBattleCardBinding  {
                 }
 
                 // load the label drawable
-                BattleItemTypePRACTISEResourcesCompatDrawableCompatGetDrawableGetRootGetContextDrawableBattlePractiseLabelDrawableButtonPvpLabel = c0.a_2.c_2.b(getRoot().getContext(), BattleItemTypePRACTISEDrawableBattlePractiseLabelDrawableButtonPvpLabel);
+                BattleItemTypePRACTISEResourcesCompatDrawableCompatGetDrawableGetRootGetContextDrawableBattlePractiseLabelDrawableButtonPvpLabel = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), BattleItemTypePRACTISEDrawableBattlePractiseLabelDrawableButtonPvpLabel);
 
                 // load the background drawable
-                BattleItemTypePRACTISEResourcesCompatDrawableCompatGetDrawableGetRootGetContextBgImageBattlePractiseBgImageBattlePvpBg = c0.a_2.c_2.b(getRoot().getContext(), BattleItemTypePRACTISEBgImageBattlePractiseBgImageBattlePvpBg);
+                BattleItemTypePRACTISEResourcesCompatDrawableCompatGetDrawableGetRootGetContextBgImageBattlePractiseBgImageBattlePvpBg = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), BattleItemTypePRACTISEBgImageBattlePractiseBgImageBattlePvpBg);
 
                 // load the amount text color
-                BattleItemTypePRACTISEResourcesCompatDrawableCompatGetColorGetRootGetContextColorPunch_414db2ColorPunch_cc520d = c0.a_2.b(getRoot().getContext(), BattleItemTypePRACTISEColorPunch414db2ColorPunch_cc520d);
+                BattleItemTypePRACTISEResourcesCompatDrawableCompatGetColorGetRootGetContextColorPunch_414db2ColorPunch_cc520d = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), BattleItemTypePRACTISEColorPunch414db2ColorPunch_cc520d);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -228,9 +228,9 @@ public class ListItemBattleCardBindingImpl extends ListItemBattleCardBinding  {
                         ItemExTargetBattleTicketBattleAwardAmount = (ViewClickAwaitBattleItemExTargetBattleTicketBattleAward != null) ? ViewClickAwaitBattleItemExTargetBattleTicketBattleAward.getAmount() : null;
                     }
 
-                    ItemExTargetBattleTicketAmountJavaLangObjectNullStringItemExTargetBattleTicketAmountInt0 = androidx.activity.e_2.n("Ticket:", ItemExTargetBattleTicketAmount);
+                    ItemExTargetBattleTicketAmountJavaLangObjectNullStringItemExTargetBattleTicketAmountInt0 = "Ticket:" + ItemExTargetBattleTicketAmount;
 
-                    ItemExTargetBattleTicketBattleAwardAmountJavaLangObjectNullStringItemExTargetBattleTicketBattleAwardAmountInt0 = androidx.activity.e_2.n("+", ItemExTargetBattleTicketBattleAwardAmount);
+                    ItemExTargetBattleTicketBattleAwardAmountJavaLangObjectNullStringItemExTargetBattleTicketBattleAwardAmountInt0 = "+" + ItemExTargetBattleTicketBattleAwardAmount;
             }
             // Read for any dirty bit, not only 0x6, because the visibility of battleTwo and
             // buttonTwo depends on both variables.
@@ -266,9 +266,9 @@ public class ListItemBattleCardBindingImpl extends ListItemBattleCardBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            r0.d_2.a(this.amount, ItemExTargetBattleTicketBattleAwardAmountJavaLangObjectNullStringItemExTargetBattleTicketBattleAwardAmountInt0);
-            r0.d_2.a(this.onlinePlayer, ItemExPlayers);
-            r0.d_2.a(this.payCurrency, ItemExTargetBattleTicketAmountJavaLangObjectNullStringItemExTargetBattleTicketAmountInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, ItemExTargetBattleTicketBattleAwardAmountJavaLangObjectNullStringItemExTargetBattleTicketBattleAwardAmountInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.onlinePlayer, ItemExPlayers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payCurrency, ItemExTargetBattleTicketAmountJavaLangObjectNullStringItemExTargetBattleTicketAmountInt0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallalin.punch.R;
 
-import adapters.TextBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are clickListener 0x1, team 0x2 and full refresh 0x4, and executeBindings applies
@@ -143,7 +143,7 @@ public class ListItemChooseTeamBindingImpl extends ListItemChooseTeamBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       com.star.zygote.BindAdapterExKt.bindCircleImageFromUrl(this.teamAvatar, teamIcon);
-      TextBindAdapter.setText(this.teamName, teamName);
+      TextViewBindingAdapter.setText(this.teamName, teamName);
     }
   }
   // dirty flag

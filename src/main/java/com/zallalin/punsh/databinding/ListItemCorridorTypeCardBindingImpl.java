@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallalin.punch.R;
 
-import adapters.TextBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemCorridorTypeCardBindingImpl extends ListItemCorridorTypeCardBinding {
 
@@ -110,7 +110,7 @@ public class ListItemCorridorTypeCardBindingImpl extends ListItemCorridorTypeCar
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindAdapter.setText(this.labelName, listBeanClassifyName);
+      TextViewBindingAdapter.setText(this.labelName, listBeanClassifyName);
     }
   }
   // dirty flag

@@ -1,6 +1,5 @@
 package com.zallalin.punsh.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zallalin.punch.R;
 
-import adapters.TextBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are rewardItem 0x1, classifyName 0x2, clickListener 0x4 and full refresh 0x8. The 0x4
@@ -191,26 +190,26 @@ public class ListItemDailyRewardBindingImpl extends ListItemDailyRewardBinding {
       // Any status other than 0, 1 or 2 hides all three claim views.
       ccbClaimedVisible = rewardItemStatus == 2;
       claimLlVisible = rewardItemStatus == 1;
-      showProgressText = b_2.i(scheduleWithDivider, rewardItemTargetSchedule);
+      showProgressText = scheduleWithDivider + rewardItemTargetSchedule;
     }
     if ((dirtyFlags & 0x9L) != 0) {
       com.star.zygote.BindAdapterExKt.bindIsVisible(this.ccbClaimed, ccbClaimedVisible);
       com.star.zygote.BindAdapterExKt.bindIsVisible(this.claimLl, claimLlVisible);
       com.star.zygote.BindAdapterExKt.bindImageFromUrl(this.ivTaskIcon, rewardItemIcon);
       com.star.zygote.BindAdapterExKt.bindIsVisible(this.mboundView6, mboundView6Visible);
-      TextBindAdapter.setText(this.mboundView7, rewardItemTargetCurrencyItemAmount);
-      TextBindAdapter.setText(this.mboundView9, rewardItemTargetCurrencyItemAmount);
+      TextViewBindingAdapter.setText(this.mboundView7, rewardItemTargetCurrencyItemAmount);
+      TextViewBindingAdapter.setText(this.mboundView9, rewardItemTargetCurrencyItemAmount);
       // Max must be set before progress because ProgressBar clamps progress to the current max.
       // With an old max of 5, setting progress 8 of 10 first would show 5.
       this.progress.setMax(rewardItemTargetSchedule);
       this.progress.setProgress(rewardItemSchedule);
-      TextBindAdapter.setText(this.showProgress, showProgressText);
-      TextBindAdapter.setText(this.taskName, rewardItemName);
+      TextViewBindingAdapter.setText(this.showProgress, showProgressText);
+      TextViewBindingAdapter.setText(this.taskName, rewardItemName);
     }
     // 0xa is classifyName (0x2) plus full refresh (0x8), so a rewardItem change leaves the label
     // alone.
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindAdapter.setText(this.labelName, classifyName);
+      TextViewBindingAdapter.setText(this.labelName, classifyName);
     }
   }
   // dirty flag

@@ -13,7 +13,7 @@ import com.star.zygote.BindAdapterExKt;
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.views.MaskedCardView;
 
-import r0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the game bean changed, 0x2 means rebind everything. Both lead to the same
@@ -149,9 +149,9 @@ public class ListItemSingleRowCardBindingImpl extends ListItemSingleRowCardBindi
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindAdapterExKt.bindImageFromUrl(this.gameIcon, gameMsgBeanIconImage);
-      d_2.a(this.gameName, gameMsgBeanName);
+      TextViewBindingAdapter.setText(this.gameName, gameMsgBeanName);
       BindAdapterExKt.bindImageFromUrl(this.mboundView1, gameMsgBeanImage);
-      d_2.a(this.playGameCount, gameMsgBeanOnlineFormat);
+      TextViewBindingAdapter.setText(this.playGameCount, gameMsgBeanOnlineFormat);
     }
   }
 }

@@ -14,7 +14,7 @@ import com.star.zygote.BindAdapterExKt;
 import com.zallalin.punch.R;
 import com.zallalin.punsh.ui.worldcup.WordCupBindAdapterKt;
 
-import r0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 is the rank, 0x4 is rebind everything. The click listener sets no bit.
@@ -181,8 +181,8 @@ public class ListItemTeamMineRankBindingImpl extends ListItemTeamMineRankBinding
       // Type 0 goes with the score, type 1 with the reward amount.
       WordCupBindAdapterKt.bindWordCupDrawable(this.mboundView3, 0, rankScore);
       WordCupBindAdapterKt.bindWordCupDrawable(this.mboundView4, 1, rankTeamRewardAmount);
-      d_2.a(this.mboundView6, rankRankNo);
-      d_2.a(this.tvTeamName, rankName);
+      TextViewBindingAdapter.setText(this.mboundView6, rankRankNo);
+      TextViewBindingAdapter.setText(this.tvTeamName, rankName);
     }
   }
 }

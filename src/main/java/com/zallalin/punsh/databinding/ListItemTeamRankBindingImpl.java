@@ -13,7 +13,7 @@ import com.star.data.dto.TeamReward;
 import com.star.zygote.BindAdapterExKt;
 import com.zallalin.punsh.ui.worldcup.WordCupBindAdapterKt;
 
-import r0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 is the rank, 0x4 is rebind everything. The click listener sets no bit.
@@ -168,13 +168,13 @@ public class ListItemTeamRankBindingImpl extends ListItemTeamRankBinding {
       // This layout passes false as the last argument; list_item_team_mine_rank passes true.
       WordCupBindAdapterKt.bindTeamUpOrDown(this.ivRankStatus, rankRiseRank, false);
       BindAdapterExKt.bindImageFromUrl(this.ivTeamIcon, rankIcon);
-      d_2.a(this.mboundView4, rankTeamRewardAmount);
+      TextViewBindingAdapter.setText(this.mboundView4, rankTeamRewardAmount);
       WordCupBindAdapterKt.bindWordCupDrawable(this.mboundView4, 1, rankTeamRewardAmount);
-      d_2.a(this.mboundView6, rankRankNo);
+      TextViewBindingAdapter.setText(this.mboundView6, rankRankNo);
       // Here score is itself a bound view, unlike the mine-rank layout. Type 0 goes with the
       // score.
       WordCupBindAdapterKt.bindWordCupDrawable(this.score, 0, rankScore);
-      d_2.a(this.tvTeamName, rankName);
+      TextViewBindingAdapter.setText(this.tvTeamName, rankName);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.zallalin.punsh.ui.setting
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.star.repo.http.launchFlow
@@ -8,7 +8,7 @@ import com.star.repo.http.next
 import kotlinx.coroutines.launch
 
 class SettingViewModel : ViewModel() {
-    val afterDeleteUser = j_2<Boolean>()
+    val afterDeleteUser = ObservableField<Boolean>()
 
     fun deleteUserCount(){
         // false goes out before userCancel is launched; true goes out only from the next block

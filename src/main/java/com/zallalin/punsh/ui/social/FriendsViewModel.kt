@@ -1,6 +1,6 @@
 package com.zallalin.punsh.ui.social
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -23,8 +23,8 @@ class FriendsViewModel : ViewModel() {
     private var currentSearchKey: String? = null
     private var searchJob: Job? = null
 
-    val friendPagingData = j_2<PagingData<FriendData>>()
-    val searchPagingData = j_2<PagingData<FriendData>>()
+    val friendPagingData = ObservableField<PagingData<FriendData>>()
+    val searchPagingData = ObservableField<PagingData<FriendData>>()
 
     private fun reSearch() {
         // A null or empty key does nothing, so actions taken before any search leave the search

@@ -1,6 +1,6 @@
 package com.zallalin.punsh.ui.social
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 class RequestsViewModel: ViewModel() {
 
 
-    val applyPagingData = j_2<PagingData<FriendData>>()
-    val needRefresh = j_2<Int>()
+    val applyPagingData = ObservableField<PagingData<FriendData>>()
+    val needRefresh = ObservableField<Int>()
 
     fun applyFriends() {
         viewModelScope.launch {

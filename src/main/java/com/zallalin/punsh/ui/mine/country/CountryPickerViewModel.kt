@@ -1,6 +1,6 @@
 package com.zallalin.punsh.ui.mine.country
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class CountryPickerViewModel : ViewModel() {
 
     private val allCountryList = MutableLiveData<List<CountryItem>>()
-    val countryList = j_2<List<CountryItem>>()
+    val countryList = ObservableField<List<CountryItem>>()
 
     fun loadCountry(curCountryCode: String?) {
         viewModelScope.launch {

@@ -1,6 +1,6 @@
 package com.zallalin.punsh.ui.mine.edit
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,10 +29,10 @@ class UserInfoEditViewModel : ViewModel() {
 
     val userCopy = MutableLiveData<User>()
 
-    var form = j_2<UserInfoBody?>()
+    var form = ObservableField<UserInfoBody?>()
     private var prepareAvatarFile: File? = null
 
-    val updated = j_2<Boolean>()
+    val updated = ObservableField<Boolean>()
 
 
     internal fun updateAvatar(avatar: String) {
