@@ -8,8 +8,6 @@ import app.ads.load.AdPreloader;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.o0_2;
-
 import com.dylanc.longan.LoggerKt;
 import com.zallalin.mediation.ad.config.bean.AdInfo;
 import com.zallalin.mediation.ad.config.bean.AdPlacement;
@@ -188,7 +186,7 @@ public final class AdLoader {
                                 LoggerKt.logDebug("loadTimeout==" + 30000, null);
                                 // Scheduled 30000 ms (30 s) later, matching the logged
                                 // loadTimeout; it is posted even when the load fails right below.
-                                o0_2 expireTask = new o0_2(adLoader, 10);
+                                Runnable expireTask = () -> adLoader.loading = false;
                                 MainThread.handler.postDelayed(expireTask, 30000L);
                                 if (activity2 == null) {
                                     absAd.notifyLoadFailed(AdError.NO_ACTIVITY);

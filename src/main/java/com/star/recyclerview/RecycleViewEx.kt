@@ -2,7 +2,8 @@ package com.star.recyclerview
 
 import android.content.Context
 import android.graphics.Color
-import android.support.v4.media.b_2
+import android.util.TypedValue
+import android.content.res.Resources
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,13 +14,13 @@ import divider.DividerItem
 fun SmartRefreshLayout.autoRefreshRun(refresh: () -> Unit) {
     // The argument is cast to SmartRefreshLayout, and any other type throws ClassCastException.
     // refresh() runs synchronously between the calls around it.
-    d0 = l@{
+    setOnRefreshListener l@{
         (it as SmartRefreshLayout).run {
-            if (o()) {
-                j()
+            if (isLoading) {
+                finishLoadMore()
             }
             refresh()
-            h()
+            finishRefresh()
         }
     }
 }
@@ -40,7 +41,7 @@ fun RecyclerView.exVerticalItemDecoration(
     dividerHeight: Float = 1F,
     colorStr: String = "#00fefefe"
 ): RecyclerView {
-    val marginHoriz = b_2.a(1, dividerHeight)
+    val marginHoriz = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dividerHeight, Resources.getSystem().displayMetrics)
     // toInt() truncates the converted value, dropping any fraction.
     return DividerItem(context, 1, marginHoriz.toInt(), Color.parseColor(colorStr))
         .run {
@@ -54,7 +55,7 @@ fun RecyclerView.exHorizontalItemDecoration(
     dividerHeight: Float = 1F,
     colorStr: String = "#00fefefe"
 ): RecyclerView {
-    val marginHoriz = b_2.a(1, dividerHeight)
+    val marginHoriz = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dividerHeight, Resources.getSystem().displayMetrics)
     return DividerItem(
         context,
         0,

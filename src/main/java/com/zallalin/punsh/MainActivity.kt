@@ -48,7 +48,7 @@ import adcommon.AdError
 import adload.AdCallback
 import adsdk.AdInitializer
 import errors.ErrorEventType
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 
 class MainActivity : AppBaseActivity() {
     private val vm: MainViewModel by viewModels()
@@ -59,7 +59,7 @@ class MainActivity : AppBaseActivity() {
         MessageActivityDelegate(this)
     }
     private val loading: BasePopupView by lazy {
-        val options = PopupOptions().apply {
+        val options = PopupInfo().apply {
             destroyOnDismiss = true
             viewMode = true
             hasShadowBg = false
@@ -73,7 +73,7 @@ class MainActivity : AppBaseActivity() {
      * Unlike loading, this popup can be dismissed with back or an outside tap.
      */
     private val socketLoading: LoadingView by lazy {
-        val options = PopupOptions().apply {
+        val options = PopupInfo().apply {
             destroyOnDismiss = true
             viewMode = false
             dismissOnBackPressed = true
@@ -331,7 +331,7 @@ class MainActivity : AppBaseActivity() {
         }
 
         socketReceive(this) { it: PunchCenter.CustomRoomPlayerRefuseEnterNoticeResp ->
-            ToastUtils.b("${it.nickName} declined your invite")
+            ToastUtils.showShort("${it.nickName} declined your invite")
         }
 
         RoomSocket.listenEnterRoom(this, { roomId, isOwner ->
@@ -347,7 +347,7 @@ class MainActivity : AppBaseActivity() {
         }, {
             // Enter-room errors are toasted only outside the room screen.
             if (findNavController(R.id.nav_host).currentDestination?.id != R.id.roomFragment) {
-                ToastUtils.d(it)
+                ToastUtils.showLong(it)
             }
         })
 

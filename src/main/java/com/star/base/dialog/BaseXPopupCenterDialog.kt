@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.lxj.xpopup.core.CenterPopupView
 import com.star.common.ex.withGenericBindingClass
 import androidx.viewbinding.ViewBinding
-import s4.f_2
+import com.lxj.xpopup.XPopup
 
 open class BaseXPopupCenterDialog<VB : ViewBinding> constructor(
     context: Context
@@ -29,10 +29,10 @@ open class BaseXPopupCenterDialog<VB : ViewBinding> constructor(
     /**
      * 重写来自定义参数
      */
-    open fun xPopupBuilder(): f_2.a_2 {
+    open fun xPopupBuilder(): XPopup.Builder {
         // A new builder is made on each call; subclasses override this to change the flags on its
         // a.
-        return f_2.a_2(context).apply {
+        return XPopup.Builder(context).apply {
             a.apply {
                 n = true
                 m = true

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.lxj.xpopup.core.BottomPopupView
 import com.star.common.ex.withGenericBindingClass
 import androidx.viewbinding.ViewBinding
-import s4.f_2
+import com.lxj.xpopup.XPopup
 
 open class BaseXPopupSheetDialog<VB : ViewBinding> constructor(
     context: Context
@@ -32,8 +32,8 @@ open class BaseXPopupSheetDialog<VB : ViewBinding> constructor(
     /**
      * 重写来自定义参数
      */
-    open fun xPopupBuilder(): f_2.a_2 {
-        return f_2.a_2(context).apply {
+    open fun xPopupBuilder(): XPopup.Builder {
+        return XPopup.Builder(context).apply {
             a.apply {
                 n = true
                 m = true

@@ -7,11 +7,11 @@ import android.content.Context
 
 import com.star.game.data.PracticeResultData
 
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 @SuppressLint("ViewConstructor")
 fun Context.showSettlementPopView(resultData: PracticeResultData, backReceiver: () -> Unit) {
-    val pop = c_2().apply {
+    val pop = PopupInfo().apply {
         m = true
         n = true
         b = false

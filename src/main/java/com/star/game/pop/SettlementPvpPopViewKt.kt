@@ -6,10 +6,10 @@ import android.content.Context
 
 import com.star.game.data.GameResultData
 
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 fun Context.showSettlementPvpPopView(result: GameResultData? = null, backReceiver: () -> Unit) {
-    val pop = c_2().apply {
+    val pop = PopupInfo().apply {
         m = true
         n = true
         b = false

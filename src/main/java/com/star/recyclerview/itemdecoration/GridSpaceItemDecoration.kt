@@ -9,11 +9,11 @@ class GridSpaceItemDecoration(
     private val spaceH: Int,
     private val spaceV: Int,
     private val includeEdge: Boolean = false
-) : RecyclerView.n_2() {
+) : RecyclerView.ItemDecoration() {
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.z_2) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val gridLayoutManager = parent.layoutManager as GridLayoutManager
-        val spanCount = gridLayoutManager.b // 列数
+        val spanCount = gridLayoutManager.spanCount // 列数
         val position = parent.getChildLayoutPosition(view) // 获取view 的下标
         // Assumes every item fills one column.
         val column = position % spanCount // view 所在的列

@@ -2,7 +2,7 @@ package com.zallalin.google.billing;
 
 import java.util.List;
 
-import x2.g_2;
+import com.android.billingclient.api.BillingResult;
 
 public final class BillingCallbackInvoker {
 
@@ -11,7 +11,7 @@ public final class BillingCallbackInvoker {
     /**
      * Forwards the billing result and purchase list unchanged to the purchases-updated handler.
      */
-    public final void invoke(g_2 billingResult, List list){
+    public final void invoke(BillingResult billingResult, List list){
         GoogleBillingManager$client$2.forwardPurchasesUpdated(billingResult, list);
     }
 }

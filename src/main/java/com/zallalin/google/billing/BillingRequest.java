@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import x2.g_2;
+import com.android.billingclient.api.BillingResult;
 
 public final class BillingRequest {
 
@@ -26,7 +26,7 @@ public final class BillingRequest {
         this.activity = activity;
     }
 
-    public final void invoke(g_2 billingResult, List list){
+    public final void invoke(BillingResult billingResult, List list){
         GoogleBillingProxy.onQuerySkuProductsResult(
                 (String) productId,
                 (GoogleBillingListener) listener,

@@ -1,13 +1,14 @@
 package com.zallalin.punsh.adapters
 
-import android.support.v4.media.b_2
+import android.util.TypedValue
+import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.star.analytics.logEvent
 import com.star.data.dto.BannerItem
 import com.star.data.dto.GameListBean
@@ -118,7 +119,7 @@ class GamePagerAdapter(
                 val horizontal = 12.5f
                 val adapter =
                     if (bean.showType == 0) {
-                        setPadding(b_2.a(1, horizontal).toInt(), 0, b_2.a(1, horizontal).toInt(), 0)
+                        setPadding(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, horizontal, Resources.getSystem().displayMetrics).toInt(), 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, horizontal, Resources.getSystem().displayMetrics).toInt(), 0)
                         GamePagerFlowAdapter(bean.gameList) {
                             // Clicks from the inner list always pass shouldFinish = false.
                             listener(it.covertHistory(), false)
@@ -127,7 +128,7 @@ class GamePagerAdapter(
                         // Reset here because a recycled view may still hold the 12.5 padding from
                         // a showType 0 bind.
                         setPadding(0, 0, 0, 0)
-                        z_2().attachToRecyclerView(this)
+                        PagerSnapHelper().attachToRecyclerView(this)
                         GamePagerRowSnapAdapter(bean.gameList) {
                             listener(it.covertHistory(), false)
                         }

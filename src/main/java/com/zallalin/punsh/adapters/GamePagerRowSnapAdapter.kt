@@ -3,7 +3,8 @@ package com.zallalin.punsh.adapters
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import android.support.v4.media.b_2
+import android.util.TypedValue
+import android.content.res.Resources
 import coil.Coil
 import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,7 +37,7 @@ class GamePagerRowSnapAdapter(val gameList: MutableList<GameMsgBean>, val listen
                 // Set on every bind and reset to 0 otherwise, because a recycled holder may still
                 // carry the margin from showing the last card.
                 rightMargin =
-                    if (holder.layoutPosition == gameList.size - 1) b_2.a(1, 20)
+                    if (holder.layoutPosition == gameList.size - 1) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, Resources.getSystem().displayMetrics)
                         .toInt() else 0
             }
 

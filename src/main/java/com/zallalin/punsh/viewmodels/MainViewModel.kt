@@ -249,7 +249,7 @@ class MainViewModel : ViewModel() {
 
                 4 -> {
                     SocketLoadingManager.hide()
-                    ToastUtils.b(resStr(R.string.socket_connect_exception))
+                    ToastUtils.showShort(resStr(R.string.socket_connect_exception))
                 }
 
                 6 -> {
@@ -264,7 +264,7 @@ class MainViewModel : ViewModel() {
                         // is shown.
                         delay(500)
                         SocketLoadingManager.hide()
-                        ToastUtils.b(resStr(R.string.socket_connect_exception))
+                        ToastUtils.showShort(resStr(R.string.socket_connect_exception))
                     }
                 }
             }

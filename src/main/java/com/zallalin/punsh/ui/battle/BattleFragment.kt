@@ -90,7 +90,7 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
             // check and the game starts.
             if (numberMoreZero(amount) && amount!!.toFloat() > MMKVUser.coin) {
                 checkNum = false
-                ToastUtils.d("Insufficient account balance")
+                ToastUtils.showLong("Insufficient account balance")
             }
             if (checkNum) {
                 context?.toGameActivity(2) {
@@ -141,7 +141,7 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
         viewModel.parseArgs(arguments)
         videoDelegate.onInit()
         binding.iconBack.setOnClickListener {
-            findNavController().i()
+            findNavController().popBackStack()
         }
         binding.avatar.setOnClickListener {
             findNavController().safelyNavigate(R.id.action_battleFragment_to_mineFragment)
@@ -149,12 +149,12 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this.context)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.d0 = OnRefreshListener {
-            if (it.o()) {
-                it.j()
+        binding.smartRefreshLayout.setOnRefreshListener {
+            if (it.isLoading) {
+                it.finishLoadMore()
             }
             viewModel.loadData()
-            it.h()
+            it.finishRefresh()
         }
         binding.emptyView.setNoNetWorkCustom(R.drawable.icon_no_internet_white)
 

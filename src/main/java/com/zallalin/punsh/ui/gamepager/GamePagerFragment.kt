@@ -58,7 +58,7 @@ class GamePagerFragment : Hilt_GamePagerFragment<FragmentGamePagerBinding>() {
                     }
                 }
             }
-            smartRefreshLayout.s()
+            smartRefreshLayout.autoRefresh()
             // Pull-to-refresh passes false; the first load after the page animation passes true.
             smartRefreshLayout.autoRefreshRun { fetchPagerData(false) }
             rewardAdapter.setBtnMoreClickListener {

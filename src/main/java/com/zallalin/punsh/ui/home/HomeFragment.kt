@@ -60,9 +60,9 @@ class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
                 binding.viewPager.setCurrentItem(position, false)
 
                 if (position == tabAdapter.homeTabEntities.size - 1) {
-                    binding.bottomTab.d(tabAdapter.homeTabEntities.size - 1, 71f)
+                    binding.bottomTab.setMsgMargin(tabAdapter.homeTabEntities.size - 1, 71f, 0f)
                 } else {
-                    binding.bottomTab.d(tabAdapter.homeTabEntities.size - 1, 47f)
+                    binding.bottomTab.setMsgMargin(tabAdapter.homeTabEntities.size - 1, 47f, 0f)
                 }
 
                 if (position == 1) {
@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
         binding.bottomTab.prohibitTab(2) {
             val tabShop = MMKVSysConfig.tabShop
             if (!tabShop) {
-                ToastUtils.c(R.string.coming_soon)
+                ToastUtils.showShort(R.string.coming_soon)
             }
             !tabShop
         }
@@ -109,13 +109,12 @@ class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
     private fun onRedSpotChanged(spot: Int?) {
 
         if (spot.numberMoreZero()) {
-            // Both caps use g_4 - 1, so the index is the smaller of the last entity index and g_4
-            // - 1. With 4 entities and g_4 of 3 it is 2, which keeps getChildAt in range.
+            // Both caps use tabCount - 1, so the index is the smaller of the last entity index and
+            // tabCount - 1. With 4 entities and tabCount of 3 it is 2, which keeps getMsgView in range.
             val position = (tabAdapter.homeTabEntities.size - 1)
-                .coerceAtMost(binding.bottomTab.g_4 - 1)
-                .coerceAtMost(binding.bottomTab.g_4 - 1)
-            val tipView = binding.bottomTab.d.getChildAt(position)
-                .findViewById<MsgView>(com.flyco.tablayout.R.id.rtv_msg_tip)
+                .coerceAtMost(binding.bottomTab.tabCount - 1)
+                .coerceAtMost(binding.bottomTab.tabCount - 1)
+            val tipView = binding.bottomTab.getMsgView(position)
             // Show a small dot without a number on the last tab
             tipView?.let { holder ->
                 val lp = holder.layoutParams as RelativeLayout.LayoutParams
@@ -128,19 +127,18 @@ class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
                 lp.width = (5 * metrics.density).toInt()
                 holder.layoutParams = lp
 
-                // c0 marks the position so the 47f call runs once for it, not on every red-spot
-                // update.
-                if (binding.bottomTab.c0[position] != true) {
-                    binding.bottomTab.d(position, 47f)
-                    binding.bottomTab.c0.put(position, true)
+                // The dot's tag marks the position so the 47f call runs once for it, not on every
+                // red-spot update.
+                if (holder.tag != true) {
+                    binding.bottomTab.setMsgMargin(position, 47f, 0f)
+                    holder.tag = true
                 }
             }
 
         } else {
             val index = (tabAdapter.homeTabEntities.size - 1)
-                .coerceAtMost(binding.bottomTab.g_4 - 1)
-            val tipView = binding.bottomTab.d.getChildAt(index)
-                .findViewById<MsgView>(com.flyco.tablayout.R.id.rtv_msg_tip)
+                .coerceAtMost(binding.bottomTab.tabCount - 1)
+            val tipView = binding.bottomTab.getMsgView(index)
             tipView?.let {
                 it.visibility = View.GONE
             }

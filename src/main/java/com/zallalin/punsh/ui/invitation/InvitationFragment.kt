@@ -85,7 +85,7 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
             barLayout.setTitle(R.string.message.resStr())
             barLayout.setTitle(R.string.invitation.resStr())
             barLayout.iconBack.setOnClickListener {
-               findNavController().i()
+               findNavController().popBackStack()
             }
             barLayout.setCurrencyStatus(1)
 
@@ -98,11 +98,11 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
 
             smartRefreshLayout.setOnRefreshListener {
                 val layout = it as SmartRefreshLayout
-                if (layout.o()) {
-                    layout.j()
+                if (layout.isLoading) {
+                    layout.finishLoadMore()
                 }
                 requestData()
-                layout.h()
+                layout.finishRefresh()
             }
 
             recyclerView.adapter = adapter

@@ -208,7 +208,7 @@ class BindUserFragment : VBFragment<FragmentBindUserBinding>() {
             }
 
             setOnclickNoRepeat(bindBack) {
-                findNavController().i()
+                findNavController().popBackStack()
             }
             setOnclickNoRepeat(bindLogin) {
                 logEvent("Profile_verify_Login_btn_click")
@@ -468,7 +468,7 @@ class BindUserFragment : VBFragment<FragmentBindUserBinding>() {
                     it.putInt("type", loginType)
                 }
 
-                findNavController().i()
+                findNavController().popBackStack()
                 bindData.registering = false
             }
         }

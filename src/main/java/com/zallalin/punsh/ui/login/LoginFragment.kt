@@ -72,7 +72,7 @@ class LoginFragment : PunchFragment<FragmentLoginBinding>() {
         binding.groupTips.visibleOrGone(!fromBind)
         binding.loginPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         setOnclickNoRepeat(binding.loginBack) {
-            findNavController().i()
+            findNavController().popBackStack()
         }
 
         setOnclickNoRepeat(binding.loginAddressClear) {
@@ -97,7 +97,7 @@ class LoginFragment : PunchFragment<FragmentLoginBinding>() {
         }
 
         setOnclickNoRepeat(binding.loginSign) {
-            findNavController().i()
+            findNavController().popBackStack()
         }
         setOnclickNoRepeat(binding.loginPasswordForget) {
             logEvent("Account_login_forget_btn_click")

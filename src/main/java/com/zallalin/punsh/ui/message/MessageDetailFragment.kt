@@ -22,7 +22,7 @@ class MessageDetailFragment : Fragment() {
         return FragmentMessageDetailBinding.inflate(inflater, container, false).apply {
             barLayout.setTitle(resStr(R.string.message))
             barLayout.iconBack.setOnClickListener {
-                findNavController().i()
+                findNavController().popBackStack()
             }
             // Without an owner, LiveData used in the layout would not update the views.
             lifecycleOwner = this@MessageDetailFragment

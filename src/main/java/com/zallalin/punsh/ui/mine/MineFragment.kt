@@ -35,7 +35,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     private fun settingUI() {
         initViewPager()
         binding.ivBack.setOnClickListener {
-            findNavController().i()
+            findNavController().popBackStack()
         }
         binding.ivSetting.setOnClickListener {
             findNavController().safelyNavigate(R.id.action_mineFragment_to_settingFragment)
@@ -59,7 +59,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             // When no user is loaded yet, Kotlin turns the null uid into the text "null", and that
             // is what gets copied.
             it.context.copyToClipboard(mainVm.user.value?.uid.toString())
-            ToastUtils.c(R.string.copied)
+            ToastUtils.showShort(R.string.copied)
         }
         binding.smartRefreshLayout.run {
             s()

@@ -237,15 +237,15 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
      */
     private fun showLevelUpAnim() {
         //clean first
-        binding.minerLevelUpLottie.h()
+        binding.minerLevelUpLottie.cancelAnimation()
         binding.minerLevelUpLottie.setProgress(0f)
         binding.minerLevelUpLottie.visible()
-        binding.minerLevelUpLottie.c(object : AnimatorListenerAdapter() {
+        binding.minerLevelUpLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 binding.minerLevelUpLottie.gone()
             }
         })
-        binding.minerLevelUpLottie.i()
+        binding.minerLevelUpLottie.playAnimation()
     }
 
     /**
@@ -254,10 +254,10 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
     private fun showVoucherUpAnim() {
         if (binding.minerVoucherUpLottie.visibility == View.VISIBLE) return
         //clean first
-        binding.minerVoucherUpLottie.h()
+        binding.minerVoucherUpLottie.cancelAnimation()
         binding.minerVoucherUpLottie.setProgress(0f)
         binding.minerVoucherUpLottie.visible()
-        binding.minerVoucherUpLottie.i()
+        binding.minerVoucherUpLottie.playAnimation()
     }
 
     /**
@@ -279,14 +279,14 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
                 }
                 binding.rtvCharge.getHelper().setPressedDrawable(resources.getDrawable(R.mipmap.img_btn_miner_charge_press, null))
                 binding.lottieCharge.gone()
-                if (binding.lottieCharge.g()) {
-                    binding.lottieCharge.d()
+                if (binding.lottieCharge.isAnimating) {
+                    binding.lottieCharge.pauseAnimation()
                 }
             }
             1 -> {
                 binding.lottieCharge.visible()
-                if (!binding.lottieCharge.g()) {
-                    binding.lottieCharge.i()
+                if (!binding.lottieCharge.isAnimating) {
+                    binding.lottieCharge.playAnimation()
                 }
                 binding.rtvCharge.getHelper().apply {
                     drawable = resources.getDrawable(R.mipmap.img_btn_miner_charge_by_video, null)

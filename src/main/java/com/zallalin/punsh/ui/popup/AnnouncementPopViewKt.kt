@@ -2,13 +2,13 @@ package com.zallalin.punsh.ui.popup
 
 import android.content.Context
 import com.star.data.dto.NoticeItem
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Both lateinit fields are assigned before show(), since the popup's onCreate reads them.
  */
 fun Context.showPopupAnnouncement(list: List<NoticeItem>, listener: (String, Int) -> Unit) {
-    val info = c_2()
+    val info = PopupInfo()
     info.m = true
     info.n = false
     info.b = true

@@ -1,13 +1,13 @@
 package com.zallalin.punsh.ui.popup
 
 import android.content.Context
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Hands the image string to the reward popup before show() is called.
  */
 fun Context.showFirstRewardPop(str: String) {
-    val info = c_2()
+    val info = PopupInfo()
     info.m = true
     info.n = false
     info.b = true

@@ -3,10 +3,10 @@ package com.zallalin.punsh.ui.popup
 import android.content.Context
 import com.lxj.xpopup.core.BasePopupView
 import com.star.data.dto.FriendData
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 fun Context.showInviteFriendList(friendData: ArrayList<FriendData>, inviteBlock: (() -> Unit)? = null) {
-    val info = c_2()
+    val info = PopupInfo()
     info.m = true
     info.k = false
     info.n = true
@@ -22,7 +22,7 @@ fun Context.showInviteFriendList(friendData: ArrayList<FriendData>, inviteBlock:
  * Returns the shown popup so the caller keeps a handle to dismiss it.
  */
 fun Context.showReceiveInvitePop(inviterName: String, joinBlock: (() -> Unit)? = null, refuseBlock: (() -> Unit)? = null): BasePopupView {
-    val info = c_2()
+    val info = PopupInfo()
     info.m = true
     info.n = false
     info.b = false

@@ -1,13 +1,13 @@
 package com.zallalin.punsh.ui.popup
 
 import android.content.Context
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * receive runs when the claim button is tapped, just before the popup dismisses itself.
  */
 fun Context.showLuckyPopView(url:String,receive:()->Unit) {
-    val info = c_2()
+    val info = PopupInfo()
     info.m = true
     info.b = true
     info.a = false

@@ -3,11 +3,11 @@
 package com.zallalin.punsh.ui.popup
 
 import android.content.Context
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 fun Context.showSpecialRewardPopView(receive:()->Unit){
     // popup options are set directly on the popup info
-    val info = c_2()
+    val info = PopupInfo()
     info.m = true
     info.b = true
     info.a = false

@@ -4,11 +4,11 @@ package com.zallalin.punsh.ui.popup
 
 import android.content.Context
 import com.star.data.dto.VersionData
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 fun Context.showPopupUpdateVersion(version:VersionData,update:()->Unit){
     // popup options are set directly on the popup info
-    val info = c_2()
+    val info = PopupInfo()
     info.m = true
     // b is false only when isForce() returns 1; any other value sets it true.
     info.b = version.isForce() != 1

@@ -87,7 +87,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>() {
     private fun initTitleBar() {
         binding.barLayout.setTitle("Reward")
         binding.barLayout.setCurrencyStatus(1)
-        binding.barLayout.iconBack.setOnClickListener { findNavController().i() }
+        binding.barLayout.iconBack.setOnClickListener { findNavController().popBackStack() }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

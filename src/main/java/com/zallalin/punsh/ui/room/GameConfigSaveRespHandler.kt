@@ -10,7 +10,7 @@ object GameConfigSaveRespHandler : (PunchCenter.CustomRoomGameConfigSaveResp) ->
       override fun invoke(it: PunchCenter.CustomRoomGameConfigSaveResp) {
             // A save whose code is not 200 reports msg; 200 does nothing.
             if (it.code != 200) {
-                  ToastUtils.b(it.msg)
+                  ToastUtils.showShort(it.msg)
             }
       }
 }

@@ -11,7 +11,7 @@ object KickPlayerRespHandler : (PunchCenter.CustomRoomKickPlayerResp) -> Unit {
       override fun invoke(it: PunchCenter.CustomRoomKickPlayerResp) {
             // Only a kick whose code is not 200 reports msg; 200 stays silent.
             if (it.code != 200) {
-                  ToastUtils.b(it.msg)
+                  ToastUtils.showShort(it.msg)
             }
       }
 }

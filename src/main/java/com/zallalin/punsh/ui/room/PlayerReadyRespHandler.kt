@@ -6,9 +6,9 @@ import com.zallalin.socket.PunchCenter
 object PlayerReadyRespHandler : (PunchCenter.CustomRoomPlayerReadyResp) -> Unit {
 
       override fun invoke(it: PunchCenter.CustomRoomPlayerReadyResp) {
-            // Codes other than 200 pass msg to ToastUtils.b; code 200 does nothing.
+            // Codes other than 200 pass msg to ToastUtils.showShort; code 200 does nothing.
             if (it.code != 200) {
-                  ToastUtils.b(it.msg)
+                  ToastUtils.showShort(it.msg)
             }
       }
 }

@@ -117,7 +117,7 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
         private fun RoomFragment.showEditingHint(it: RoomStatus) {
             // A null ownership flag counts as non-owner, so the hint is shown.
             if (it.editing && vm.selfIsOwner != true) {
-                ToastUtils.d(resStr(com.zallalin.punch.R.string.configuring_room_setting))
+                ToastUtils.showLong(resStr(com.zallalin.punch.R.string.configuring_room_setting))
             }
         }
 

@@ -300,7 +300,7 @@ class RoomViewModel : ViewModel() {
                 if (it.isGameStart && !hasToGame) {
                     queryGameStart()
                 }
-            } else ToastUtils.b(it.msg)
+            } else ToastUtils.showShort(it.msg)
         }
         lifecycleOwner.socketReceive<TokenLoginResp> {
             if (it.code == 200) {
@@ -312,7 +312,7 @@ class RoomViewModel : ViewModel() {
                         .setJoinType(2)
                         .build().socketSend(3)
                 } else queryRoomState()
-            } else ToastUtils.b(it.msg)
+            } else ToastUtils.showShort(it.msg)
         }
         lifecycleOwner.socketReceive<GetSceneStatusResp> {
             // A failed scene lookup is treated as the room being gone.
@@ -322,7 +322,7 @@ class RoomViewModel : ViewModel() {
         lifecycleOwner.socketReceive<CustomRoomPlayerEnterResp> {
             if (it.code != 200) {
                 if (hasToGame) roomDestroyNotify.postValue(it.msg)
-                else ToastUtils.b(it.msg)
+                else ToastUtils.showShort(it.msg)
             }
             if (it.code == 200) roomResetNotify.postValue("200")
             // Cleared on both success and failure, so later syncs and re-logins fall back to
@@ -341,7 +341,7 @@ class RoomViewModel : ViewModel() {
                     1 -> readyNotify.postValue(false)
                     2 -> readyNotify.postValue(true)
                 }
-            } else ToastUtils.b(it.msg)
+            } else ToastUtils.showShort(it.msg)
         }
         lifecycleOwner.socketReceive<CustomRoomGameStartResp> {
             if (it.code == 200) {
@@ -357,13 +357,13 @@ class RoomViewModel : ViewModel() {
                 startNotify.postValue(it.msg)
             } else {
                 hasToGame = false
-                ToastUtils.b(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
         lifecycleOwner.socketReceive(listenSocket9Handler())
         lifecycleOwner.socketReceive(listenSocket10Handler())
         lifecycleOwner.socketReceive<FriendApplyResp> {
-            if (it.code != 200) ToastUtils.b(it.msg)
+            if (it.code != 200) ToastUtils.showShort(it.msg)
             else queryRoomState()
         }
     }
@@ -465,7 +465,7 @@ class RoomViewModel : ViewModel() {
         // 0.
         if (MMKVUser.coin > roomSetting.value?.ticket?.amount?.toIntOrNull() ?: 0) {
             CustomRoomPlayerReadyReq.newBuilder().build().socketSend(3)
-        } else ToastUtils.b(resStr(R.string.insufficient_amount))
+        } else ToastUtils.showShort(resStr(R.string.insufficient_amount))
     }
 
     fun urgeToPlayer() {

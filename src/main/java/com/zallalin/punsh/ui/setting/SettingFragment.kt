@@ -89,7 +89,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     }
 
     private fun settingUI() {
-        binding.tbTitleBar.binding.ivBack.setOnClickListener { findNavController().i() }
+        binding.tbTitleBar.binding.ivBack.setOnClickListener { findNavController().popBackStack() }
         binding.siShare.setOnClickListener {
             logEvent("PC_setting_shareApp_click")
             shareText(
@@ -167,12 +167,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         // A blank entry changes nothing and only reports which environment is active.
         if (ip.isNotEmpty()) {
             MMKVPublish.setCustomIp(ip)
-            ToastUtils.d("domain switched to CUSTOM! Please restart.")
+            ToastUtils.showLong("domain switched to CUSTOM! Please restart.")
         } else {
             if (MMKVPublish.apiIsProduct) {
-                ToastUtils.d("domain switched to PRODUCTION! Please restart.")
+                ToastUtils.showLong("domain switched to PRODUCTION! Please restart.")
             } else {
-                ToastUtils.d("domain switched to TEST! Please restart.")
+                ToastUtils.showLong("domain switched to TEST! Please restart.")
             }
         }
     }

@@ -13,10 +13,10 @@ class SettingViewModel : ViewModel() {
     fun deleteUserCount(){
         // false goes out before userCancel is launched; true goes out only from the next block
         // that follows it.
-        afterDeleteUser.a(false)
+        afterDeleteUser.set(false)
         viewModelScope.launch {
             launchFlow { userCancel() }.next {
-                afterDeleteUser.a(true)
+                afterDeleteUser.set(true)
             }
         }
     }

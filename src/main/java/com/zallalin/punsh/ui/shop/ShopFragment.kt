@@ -50,16 +50,16 @@ class ShopFragment : BaseFragment<FragmentShopBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.s()
+        binding.smartRefreshLayout.autoRefresh()
         binding.smartRefreshLayout.setOnRefreshListener {
             val layout = it as SmartRefreshLayout
-            if (layout.o()) {
-                layout.j()
+            if (layout.isLoading) {
+                layout.finishLoadMore()
             }
             // Only the page currently shown in the pager is refreshed; other pages keep their
             // data.
             pagerAdapter.getShopChildFragment(binding.viewPager.currentItem).refreshData()
-            layout.h()
+            layout.finishRefresh()
         }
         initViewPager()
     }

@@ -133,8 +133,8 @@ class FriendsFragment :
             // shown.
             LiveEventBus.get(UserInfoUpdateEvent::class.java).post(UserInfoUpdateEvent())
             val layout = it as SmartRefreshLayout
-            if (layout.o()) {
-                layout.j()
+            if (layout.isLoading) {
+                layout.finishLoadMore()
             }
             // A pull-to-refresh reloads whichever list is showing, reusing the trimmed keyword
             // from the search box.
@@ -144,7 +144,7 @@ class FriendsFragment :
             } else {
                 vm.requestFriends()
             }
-            binding.smartRefreshLayout.h()
+            binding.smartRefreshLayout.finishRefresh()
         }
         searching = false
         vm.friendPagingData.listen {

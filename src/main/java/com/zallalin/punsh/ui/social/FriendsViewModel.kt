@@ -49,7 +49,7 @@ class FriendsViewModel : ViewModel() {
                 .cachedIn(viewModelScope)
                 .wrapperRequestFlow(false)
                 .next {
-                    searchPagingData.a(it)
+                    searchPagingData.set(it)
                 }
         }
     }
@@ -67,7 +67,7 @@ class FriendsViewModel : ViewModel() {
     fun applyFriend(item: FriendData) {
         viewModelScope.launch {
             launchFlow { friendApply(FriendUid(item.uid)) }.next {
-                ToastUtils.d("Friend request has been sent.")
+                ToastUtils.showLong("Friend request has been sent.")
                 reSearch()
             }
         }
@@ -97,7 +97,7 @@ class FriendsViewModel : ViewModel() {
                 .cachedIn(viewModelScope)
                 .wrapperRequestFlow(false)
                 .next {
-                    friendPagingData.a(it)
+                    friendPagingData.set(it)
                 }
         }
     }

@@ -15,7 +15,7 @@ import com.star.repo.http.next
 import com.zallalin.punsh.databinding.FragmentSocialContactRequestsBinding
 import com.zallalin.punsh.ui.social.adapter.FriendsAdapter
 import kotlinx.coroutines.launch
-import b6.e_2 as RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RequestsFragment : BaseFragment<FragmentSocialContactRequestsBinding>() {
 
@@ -58,7 +58,7 @@ class RequestsFragment : BaseFragment<FragmentSocialContactRequestsBinding>() {
         vm.needRefresh.listen() {
             vm.applyFriends()
         }
-        binding.smartRefreshLayout.d0 = OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onSmartRefresh(it)
         }
     }
@@ -67,11 +67,11 @@ class RequestsFragment : BaseFragment<FragmentSocialContactRequestsBinding>() {
      * Pull-to-refresh reloads the same list that onResume and needRefresh reload.
      */
     private fun onSmartRefresh(refreshLayout: RefreshLayout) {
-        if ((refreshLayout as SmartRefreshLayout).o()) {
-            refreshLayout.j()
+        if ((refreshLayout as SmartRefreshLayout).isLoading) {
+            refreshLayout.finishLoadMore()
         }
         vm.applyFriends()
-        binding.smartRefreshLayout.h()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onResume() {

@@ -29,7 +29,7 @@ class RequestsViewModel: ViewModel() {
                 PagingConfig(pageSize = 15)
             ){ FriendApplyPagingSource() }.flow.cachedIn(viewModelScope)
             data.wrapperRequestFlow(false).next {
-                applyPagingData.a(it)
+                applyPagingData.set(it)
             }
         }
     }
@@ -41,7 +41,7 @@ class RequestsViewModel: ViewModel() {
             }.next {
                 // 1 marks an accepted request and 0 a refused one, so observers can tell which
                 // action finished.
-                needRefresh.a(1)
+                needRefresh.set(1)
             }
         }
     }
@@ -51,7 +51,7 @@ class RequestsViewModel: ViewModel() {
             launchFlow {
                 deleteFriend(FriendUid(friendData.uid))
             }.next {
-                needRefresh.a(0)
+                needRefresh.set(0)
             }
 
         }

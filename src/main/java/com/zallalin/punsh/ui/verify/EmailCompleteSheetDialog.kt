@@ -20,7 +20,7 @@ import com.star.repo.http.next
 import com.star.repo.http.onApiError
 import com.zallalin.punsh.databinding.DialogVerifyEmailBinding
 import kotlinx.coroutines.launch
-import s4.XPopup
+import com.lxj.xpopup.XPopup
 
 class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogVerifyEmailBinding>(context) {
 
@@ -130,7 +130,7 @@ class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogV
                 // and falls back to the throwable's message.
                 lastBinding?.tvError?.text = message
             }.next {
-                ToastUtils.d(it.msg)
+                ToastUtils.showLong(it.msg)
                 // Closes only after the bind succeeds.
                 dismiss()
             }

@@ -1,10 +1,11 @@
 package com.zallalin.punsh.ui.views
 
 import android.content.Context
-import android.support.v4.media.b_2
+import android.util.TypedValue
+import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.View
-import com.gyf.immersionbar.a_2
+import com.gyf.immersionbar.ImmersionBar
 
 class StatusBarPaddingView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -12,9 +13,9 @@ class StatusBarPaddingView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
-        val statusBarHeight = a_2.a(context, "status_bar_height")
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
         // status bar height plus 6dp
-        val height = statusBarHeight + b_2.a(1, 6.0f).toInt()
+        val height = statusBarHeight + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, Resources.getSystem().displayMetrics).toInt()
 
         setMeasuredDimension(width, height)
     }

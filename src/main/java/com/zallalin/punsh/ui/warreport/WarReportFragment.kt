@@ -38,7 +38,7 @@ class WarReportFragment :
     override fun initView(savedInstanceState: Bundle?) {
         vm.parseArgs(arguments)
         binding.ivBack.setOnClickListener {
-            findNavController().i()
+            findNavController().popBackStack()
         }
         // Both user views share one handler, so a claim on either player logs the same event.
         binding.wrUser1.setApplyFriendListener(applyFriend)

@@ -36,7 +36,7 @@ class WarReportViewModel : ViewModel() {
             launchFlow {
                 it.friendApply(FriendUid(uid))
             }.next {
-                ToastUtils.d("Friend request has been sent.")
+                ToastUtils.showLong("Friend request has been sent.")
                 loadDetail()
             }
         }

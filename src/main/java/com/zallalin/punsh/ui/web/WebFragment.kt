@@ -70,7 +70,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>() {
             if (binding.web.canGoBack()) {
                 binding.web.goBack()
             } else {
-                findNavController().i()
+                findNavController().popBackStack()
             }
         }
         binding.tvTitle.setText(args.title)

@@ -27,7 +27,7 @@ class TeamRankFragment : BaseFragment<FragmentTeamRankBinding>() {
             recyclerView.itemAnimator = null
             viewmodel = vm
             lifecycleOwner = this@TeamRankFragment
-            smartRefreshLayout.s()
+            smartRefreshLayout.autoRefresh()
             smartRefreshLayout.autoRefreshRun {
                 fetchRankData()
             }

@@ -1,7 +1,6 @@
 package com.zallalin.punsh.ui.worldcup
 
 import android.content.res.Resources
-import android.support.v4.media.b_2
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
@@ -49,7 +48,7 @@ fun bindTeamUpOrDown(imageView: ImageView, riseRank: Int, isMine: Boolean = fals
 fun bindWordCupDrawable(view: TextView, type: Int, rewardStr: String?) {
     val drawable = resDrawable(if (type == 0) R.drawable.cupworldball else R.drawable.coin)
     // setCompoundDrawables draws with the drawable's own bounds, so they must be set first.
-    drawable.setBounds(0, 0, b_2.a(1, 14.0f).toInt(), b_2.a(1, 14.0f).toInt())
+    drawable.setBounds(0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0f, Resources.getSystem().displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0f, Resources.getSystem().displayMetrics).toInt())
     view.compoundDrawablePadding = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         2.0f,

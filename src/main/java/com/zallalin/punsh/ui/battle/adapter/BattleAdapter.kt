@@ -1,7 +1,6 @@
 package com.zallalin.punsh.ui.battle.adapter
 
 import android.content.res.Resources
-import android.support.v4.media.b_2
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -47,9 +46,9 @@ class BattleAdapter(var battleList: List<BattleItem>? = null) :
                 imageView.setPadding(
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics)
                         .toInt(),
-                    b_2.a(1, 1f).toInt(),
-                    b_2.a(1, 1f).toInt(),
-                    b_2.a(1, 1f).toInt()
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics).toInt(),
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics).toInt(),
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics).toInt()
                 )
                 imageView.strokeColor = resColorState(R.color.white)
                 Coil.imageLoader(imageView.context).enqueue(

@@ -1,6 +1,5 @@
 package com.zallalin.punsh.ui.battle.ex
 
-import androidx.activity.e_2
 import com.star.data.dto.BattleItem
 import com.star.data.dto.BattleTicket
 
@@ -8,10 +7,7 @@ class BattleItemEx(val dto: BattleItem) {
 
     val players: String
         get() = if (dto.online.toInt() < 999) {
-            e_2.n(
-                dto.online,
-                "+players"
-            )
+            "${dto.online}+players"
         } else {
             "999+players"
         }

@@ -3,7 +3,7 @@ package com.zallalin.punsh.ui.home.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zallalin.punsh.ui.home.bean.BottomNavTab
-import tabs.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 
 class HomePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
@@ -16,7 +16,7 @@ class HomePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     val homeTabEntities by lazy {
-        ArrayList<TabEntity>().apply {
+        ArrayList<CustomTabEntity>().apply {
             homeTabPageCreators.forEach {
                 add(BottomNavTab(it.selectId, it.unselectId))
             }

@@ -1,20 +1,17 @@
 package com.zallalin.punsh.ui.home.bean
 
-import tab.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity
 
 class BottomNavTab(
     val selectIconId: Int,
     val unSelectIconId: Int
-) : TabItem {
+) : CustomTabEntity {
     /**
      * Tabs carry no title; only the icon changes between states.
      */
-    override val tabSelectedIcon: Int
-        get() = selectIconId
+    override fun getTabSelectedIcon(): Int = selectIconId
 
-    override val tabTitle: String
-        get() = ""
+    override fun getTabTitle(): String = ""
 
-    override val tabUnselectedIcon: Int
-        get() = unSelectIconId
+    override fun getTabUnselectedIcon(): Int = unSelectIconId
 }

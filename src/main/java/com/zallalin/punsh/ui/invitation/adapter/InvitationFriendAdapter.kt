@@ -1,6 +1,7 @@
 package com.zallalin.punsh.ui.invitation.adapter
 
-import android.support.v4.media.b_2
+import android.util.TypedValue
+import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -32,7 +33,7 @@ class InvitationFriendAdapter(
             // last-row view keeps the extra space.
             m?.also {
                 it.bottomMargin =
-                    if (position == itemCount - 1) b_2.a(1, 16f).toInt() else 0
+                    if (position == itemCount - 1) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, Resources.getSystem().displayMetrics).toInt() else 0
             }
             invitationItem = inviteItem
             // Apply the binding now so the row measures with this item's data.

@@ -2,10 +2,10 @@ package com.zallalin.punsh.ui.medal.pop
 
 import android.content.Context
 import com.star.data.dto.MedalItem
-import u4.c_2
+import com.lxj.xpopup.core.PopupInfo
 
 fun Context.showModal(medal: MedalItem) {
-    val info = c_2().apply {
+    val info = PopupInfo().apply {
         m = true
         b = true
         a = false

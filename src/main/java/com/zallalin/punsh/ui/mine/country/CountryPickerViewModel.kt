@@ -31,7 +31,7 @@ class CountryPickerViewModel : ViewModel() {
                 // Keeps the unfiltered list so each search filters the full set, not an earlier
                 // result.
                 allCountryList.postValue(it)
-                countryList.a(it)
+                countryList.set(it)
             }
         }
     }
@@ -47,7 +47,7 @@ class CountryPickerViewModel : ViewModel() {
                             it.enName.lowercase(Locale.ROOT).contains(key.lowercase(Locale.ROOT))
                 }
             }.next {
-                countryList.a(it)
+                countryList.set(it)
             }
         }
     }

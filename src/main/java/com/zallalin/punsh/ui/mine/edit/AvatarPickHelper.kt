@@ -124,7 +124,7 @@ class AvatarPickHelper (private val fragment: Fragment) {
                     .find { element -> !element.isIgnorable }
                     ?.simpleClassName
                 log(LogLevel.INFO, tag ?: "", message, null)
-                ToastUtils.d("crop error")
+                ToastUtils.showLong("crop error")
             }
 
         }

@@ -338,6 +338,6 @@ class UserInfoEditDialogFragment : BaseSheetDialogFragment<FragmentDialogUserInf
     }
 
     private fun close() {
-        findNavController().i()
+        findNavController().popBackStack()
     }
 }

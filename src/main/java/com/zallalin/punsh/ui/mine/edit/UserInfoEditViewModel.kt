@@ -36,9 +36,9 @@ class UserInfoEditViewModel : ViewModel() {
 
 
     internal fun updateAvatar(avatar: String) {
-        val value = form.b
+        val value = form.get()
         value?.avatar = avatar
-        form.a(value)
+        form.set(value)
     }
 
     /**
@@ -49,7 +49,7 @@ class UserInfoEditViewModel : ViewModel() {
      */
     fun confirm() {
         // Reset first, so observers can tell each completed submit from an earlier one.
-        updated.a(false)
+        updated.set(false)
         viewModelScope.launch {
             checkAvatarAndConfirm()
         }
@@ -61,7 +61,7 @@ class UserInfoEditViewModel : ViewModel() {
         // With no picked image, the form is submitted as it is. If the form is null, filterNotNull
         // drops it, nothing is sent and updated stays false.
         val homePage: Flow<UserInfoBody?> = if (file0 == null) {
-            flowOf(form.b)
+            flowOf(form.get())
         } else {
             //上传头像
             launchFlow(block = {
@@ -80,7 +80,7 @@ class UserInfoEditViewModel : ViewModel() {
                     updateAvatar(it)
                 }
 
-                form.b
+                form.get()
             }
         }
         //完整的信息提交
@@ -94,29 +94,29 @@ class UserInfoEditViewModel : ViewModel() {
             // submit uploads the same image again on the next confirm.
             prepareAvatarFile = null
             //成功刷新数据
-            updated.a(true)
+            updated.set(true)
             //发送更新事件
             LiveEventBus.get(UserInfoUpdateEvent::class.java).post(UserInfoUpdateEvent())
         }
     }
 
     fun updateCountry(it: CountryItem) {
-        val value = form.b
+        val value = form.get()
         value?.countryCode = it.countryCode
         value?.countryIcon = it.icon
-        form.a(value)
+        form.set(value)
     }
 
     fun updateGender(gender: Int) {
-        val value = form.b
+        val value = form.get()
         value?.gender = gender
-        form.a(value)
+        form.set(value)
     }
 
     fun updateBirthday(birthday: String) {
-        val value = form.b
+        val value = form.get()
         value?.birthday = birthday
-        form.a(value)
+        form.set(value)
     }
 
     fun fullUserInfo() {
@@ -136,7 +136,7 @@ class UserInfoEditViewModel : ViewModel() {
                     )
                 }
                 .next {
-                    form.a(it)
+                    form.set(it)
                 }
         }
     }

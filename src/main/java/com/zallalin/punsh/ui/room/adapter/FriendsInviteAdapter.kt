@@ -55,8 +55,8 @@ class FriendsInviteAdapter(private var data: List<FriendData>) :
         // Every non-gaming status hides the playing group; gaming shows it and hides both invite
         // controls.
         if (friendOnlineStatus != GAMING) {
-            if (binding.lavGaming.g()) {
-                binding.lavGaming.d()
+            if (binding.lavGaming.isAnimating) {
+                binding.lavGaming.pauseAnimation()
             }
 
             binding.groupPlaying.gone()
@@ -64,7 +64,7 @@ class FriendsInviteAdapter(private var data: List<FriendData>) :
             binding.groupPlaying.visible()
             binding.ivInvite.invisible()
             binding.rtvInvited.gone()
-            binding.lavGaming.i()
+            binding.lavGaming.playAnimation()
 
         }
 

@@ -186,7 +186,7 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
         // frame 0.
         resetHammerPunchAnim()
         // On end or cancel the punch view is rewound and hidden, ready for the next play.
-        binding?.lavHammerPunch?.c(object : AnimatorListenerAdapter() {
+        binding?.lavHammerPunch?.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 binding?.lavHammerPunch?.progress = 0F
                 binding?.lavHammerPunch?.gone()
@@ -205,11 +205,11 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
             }
         })
         binding?.lavHammerPunch?.visible()
-        binding?.lavHammerPunch?.i()
+        binding?.lavHammerPunch?.playAnimation()
     }
 
     private fun resetHammerPunchAnim() {
-        binding?.lavHammerPunch?.d()
+        binding?.lavHammerPunch?.pauseAnimation()
         binding?.lavHammerPunch?.progress = 0F
         binding?.lavHammerPunch?.gone()
     }

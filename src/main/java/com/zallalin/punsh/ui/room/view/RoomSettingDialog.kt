@@ -10,7 +10,7 @@ import com.star.data.dto.RoomSetting
 import com.zallalin.punch.R
 import com.zallalin.punsh.databinding.DialogRoomSettingBinding
 import com.zallalin.punsh.utils.clickNoRepeat
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class RoomSettingDialog(context: Context) : BaseXPopupSheetDialog<DialogRoomSettingBinding>(context) {
 
@@ -88,9 +88,9 @@ class RoomSettingDialog(context: Context) : BaseXPopupSheetDialog<DialogRoomSett
     }
 
     // Only the room owner gets a chooser, attached below the given item and as wide as it.
-    private fun attachChooser(view: RoomItemChooserView): PopupFactory.Builder? {
+    private fun attachChooser(view: RoomItemChooserView): XPopup.Builder? {
         return if (!selfIsOwner || data == null) null else {
-            PopupFactory.Builder(context).apply {
+            XPopup.Builder(context).apply {
                 config.isRequestFocus = true
                 config.dismissOnBackPressed = false
                 config.dismissOnTouchOutside = false

@@ -110,7 +110,7 @@ class FaithTokenFragment :
                         }
                     }
                 } else {
-                    ToastUtils.d("cancel pay")
+                    ToastUtils.showLong("cancel pay")
                     logEvent("Shop_purches_failed") { builder ->
                         builder.putString("Purches_failed_reason", result.message)
                     }

@@ -1,7 +1,8 @@
 package com.zallalin.punsh.ui.shop.child
 
 import android.os.Bundle
-import android.support.v4.media.b_2
+import android.util.TypedValue
+import android.content.res.Resources
 import com.blankj.utilcode.util.ToastUtils
 import com.star.base.page.BaseFragment
 import com.star.common.ex.resStr
@@ -33,10 +34,10 @@ class RedeemFragment : BaseFragment<FragmentRedeemBinding>(), IShopChildFragment
         // Same grid as the lucky draw page: two columns, with one spacing value used twice.
         binding.recyclerView.exAdapter(adapter)
                 .exGridLayoutManager(requireContext(), 2)
-                .exItemDecoration(GridSpaceItemDecoration(b_2.a(1, 20.0f).toInt(), b_2.a(1, 20.0f).toInt()))
+                .exItemDecoration(GridSpaceItemDecoration(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, Resources.getSystem().displayMetrics).toInt(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, Resources.getSystem().displayMetrics).toInt()))
                 .exItemClick {
                     // Taps on any item only show a toast, whatever the position.
-                    ToastUtils.d(resStr(R.string.coming_soon))
+                    ToastUtils.showLong(resStr(R.string.coming_soon))
                 }
     }
 

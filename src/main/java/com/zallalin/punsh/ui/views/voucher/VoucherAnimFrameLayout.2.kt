@@ -212,7 +212,7 @@ class VoucherAnimFrameLayout @JvmOverloads constructor(
             this.topMargin = getStatusBarHeight()
         }
         addView(lottieAnim, params)
-        lottieAnim?.h()
+        lottieAnim?.cancelAnimation()
         lottieAnim?.progress = 0f
         lottieAnim?.visibility = GONE
     }
