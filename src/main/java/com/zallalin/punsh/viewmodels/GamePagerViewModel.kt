@@ -13,7 +13,6 @@ import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.star.repo.http.onError
 import com.zallalin.punsh.utils.CoinManager
-import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.launch
 
 class GamePagerViewModel(private val historyDao: HistoryDao) : ViewModel() {
@@ -101,7 +100,7 @@ class GamePagerViewModel(private val historyDao: HistoryDao) : ViewModel() {
             historyList?.apply {
                 // An empty result posts nothing, so observers keep the previous history list.
                 if (this.isNotEmpty()) {
-                    history.postValue(CollectionsKt.f(this).toMutableList())
+                    history.postValue(this.distinct().toMutableList())
                 }
             }
         }

@@ -62,7 +62,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             ToastUtils.showShort(R.string.copied)
         }
         binding.smartRefreshLayout.run {
-            s()
+            autoRefresh()
             // Refresh whichever page of the pager is currently shown
             autoRefreshRun {
                 val fragment = pagerAdapter.childFragment(binding.viewPager.currentItem)

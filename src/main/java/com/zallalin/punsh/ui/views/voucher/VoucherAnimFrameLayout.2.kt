@@ -130,9 +130,9 @@ class VoucherAnimFrameLayout @JvmOverloads constructor(
                             (parent as ViewGroup).removeView(target)
                         }
                         lottieAnim?.run {
-                            if (!g()) {
+                            if (!isAnimating) {
                                 visibility = VISIBLE
-                                i()
+                                playAnimation()
                             }
                         }
                         // When the count drops back to zero, every child is removed, the layout is
