@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.star.analytics.logEvent
 import com.star.analytics.logEventForFb
 import com.star.base.page.BaseFragment

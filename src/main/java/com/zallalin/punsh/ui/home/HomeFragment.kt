@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import ads.AdInitializer
 import com.dylanc.longan.application
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.flyco.tablayout.widget.MsgView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zallalin.punch.R
 import com.star.analytics.logEvent
@@ -110,7 +109,7 @@ class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
 
         if (spot.numberMoreZero()) {
             // Both caps use tabCount - 1, so the index is the smaller of the last entity index and
-            // tabCount - 1. With 4 entities and tabCount of 3 it is 2, which keeps getMsgView in range.
+            // tabCount - 1. With 4 entities and tabCount of 3 it is 2, which keeps it in range.
             val position = (tabAdapter.homeTabEntities.size - 1)
                 .coerceAtMost(binding.bottomTab.tabCount - 1)
                 .coerceAtMost(binding.bottomTab.tabCount - 1)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.dylanc.longan.viewLifecycleScope
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.star.analytics.logEvent
 import com.star.base.page.BaseFragment
 import com.star.common.ex.listen
