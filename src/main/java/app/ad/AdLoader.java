@@ -185,15 +185,7 @@ public final class AdLoader {
                                 LoggerKt.logDebug("loadTimeout==" + 30000, null);
                                 // Scheduled 30000 ms (30 s) later, matching the logged
                                 // loadTimeout; it is posted even when the load fails right below.
-                                Runnable expireTask =
-                                        new Runnable() {
-                                            @Override
-                                            public final void run() {
-                                                // After loadTimeout the loader takes new loads
-                                                // again, whether or not this one answered.
-                                                adLoader.loading = false;
-                                            }
-                                        };
+                                Runnable expireTask = () -> adLoader.loading = false;
                                 MainThread.handler.postDelayed(expireTask, 30000L);
                                 if (activity2 == null) {
                                     absAd.notifyLoadFailed(AdError.NO_ACTIVITY);

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lxj.xpopup.core.BottomPopupView
 import com.star.common.ex.withGenericBindingClass
-import s1.a_2
-import s4.f_2
+import androidx.viewbinding.ViewBinding
+import com.lxj.xpopup.XPopup
 
-open class BaseXPopupSheetDialog<VB : a_2> constructor(
+open class BaseXPopupSheetDialog<VB : ViewBinding> constructor(
     context: Context
 ) :
     BottomPopupView(context) {
@@ -32,8 +32,8 @@ open class BaseXPopupSheetDialog<VB : a_2> constructor(
     /**
      * 重写来自定义参数
      */
-    open fun xPopupBuilder(): f_2.a_2 {
-        return f_2.a_2(context).apply {
+    open fun xPopupBuilder(): XPopup.Builder {
+        return XPopup.Builder(context).apply {
             a.apply {
                 n = true
                 m = true

@@ -250,7 +250,7 @@ class MainViewModel : ViewModel() {
 
                 4 -> {
                     SocketLoadingManager.hide()
-                    ToastUtils.b(resStr(R.string.socket_connect_exception))
+                    ToastUtils.showShort(resStr(R.string.socket_connect_exception))
                 }
 
                 6 -> {
@@ -265,7 +265,7 @@ class MainViewModel : ViewModel() {
                         // is shown.
                         delay(500)
                         SocketLoadingManager.hide()
-                        ToastUtils.b(resStr(R.string.socket_connect_exception))
+                        ToastUtils.showShort(resStr(R.string.socket_connect_exception))
                     }
                 }
             }

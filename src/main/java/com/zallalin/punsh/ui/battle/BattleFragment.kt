@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.star.analytics.logEvent
 import com.star.analytics.logEventForFb
 import com.star.base.page.BaseFragment
@@ -90,7 +89,7 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
             // check and the game starts.
             if (numberMoreZero(amount) && amount!!.toFloat() > MMKVUser.coin) {
                 checkNum = false
-                ToastUtils.d("Insufficient account balance")
+                ToastUtils.showLong("Insufficient account balance")
             }
             if (checkNum) {
                 context?.toGameActivity(2) {
@@ -141,7 +140,7 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
         viewModel.parseArgs(arguments)
         videoDelegate.onInit()
         binding.iconBack.setOnClickListener {
-            findNavController().i()
+            findNavController().popBackStack()
         }
         binding.avatar.setOnClickListener {
             findNavController().safelyNavigate(R.id.action_battleFragment_to_mineFragment)
@@ -149,12 +148,12 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this.context)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.d0 = OnRefreshListener {
-            if (it.o()) {
-                it.j()
+        binding.smartRefreshLayout.setOnRefreshListener {
+            if (it.isLoading) {
+                it.finishLoadMore()
             }
             viewModel.loadData()
-            it.h()
+            it.finishRefresh()
         }
         binding.emptyView.setNoNetWorkCustom(R.drawable.icon_no_internet_white)
 

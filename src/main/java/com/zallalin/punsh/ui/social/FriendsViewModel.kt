@@ -1,6 +1,6 @@
 package com.zallalin.punsh.ui.social
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -23,8 +23,8 @@ class FriendsViewModel : ViewModel() {
     private var currentSearchKey: String? = null
     private var searchJob: Job? = null
 
-    val friendPagingData = j_2<PagingData<FriendData>>()
-    val searchPagingData = j_2<PagingData<FriendData>>()
+    val friendPagingData = ObservableField<PagingData<FriendData>>()
+    val searchPagingData = ObservableField<PagingData<FriendData>>()
 
     private fun reSearch() {
         // A null or empty key does nothing, so actions taken before any search leave the search
@@ -49,7 +49,7 @@ class FriendsViewModel : ViewModel() {
                 .cachedIn(viewModelScope)
                 .wrapperRequestFlow(false)
                 .next {
-                    searchPagingData.a(it)
+                    searchPagingData.set(it)
                 }
         }
     }
@@ -67,7 +67,7 @@ class FriendsViewModel : ViewModel() {
     fun applyFriend(item: FriendData) {
         viewModelScope.launch {
             launchFlow { friendApply(FriendUid(item.uid)) }.next {
-                ToastUtils.d("Friend request has been sent.")
+                ToastUtils.showLong("Friend request has been sent.")
                 reSearch()
             }
         }
@@ -97,7 +97,7 @@ class FriendsViewModel : ViewModel() {
                 .cachedIn(viewModelScope)
                 .wrapperRequestFlow(false)
                 .next {
-                    friendPagingData.a(it)
+                    friendPagingData.set(it)
                 }
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.dylanc.longan.viewLifecycleScope
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.star.analytics.logEvent
 import com.star.base.page.BaseFragment
 import com.star.common.ex.listen
@@ -15,7 +14,7 @@ import com.star.repo.http.next
 import com.zallalin.punsh.databinding.FragmentSocialContactRequestsBinding
 import com.zallalin.punsh.ui.social.adapter.FriendsAdapter
 import kotlinx.coroutines.launch
-import b6.e_2 as RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RequestsFragment : BaseFragment<FragmentSocialContactRequestsBinding>() {
 
@@ -58,7 +57,7 @@ class RequestsFragment : BaseFragment<FragmentSocialContactRequestsBinding>() {
         vm.needRefresh.listen() {
             vm.applyFriends()
         }
-        binding.smartRefreshLayout.d0 = OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onSmartRefresh(it)
         }
     }
@@ -67,11 +66,11 @@ class RequestsFragment : BaseFragment<FragmentSocialContactRequestsBinding>() {
      * Pull-to-refresh reloads the same list that onResume and needRefresh reload.
      */
     private fun onSmartRefresh(refreshLayout: RefreshLayout) {
-        if ((refreshLayout as SmartRefreshLayout).o()) {
-            refreshLayout.j()
+        if ((refreshLayout as SmartRefreshLayout).isLoading) {
+            refreshLayout.finishLoadMore()
         }
         vm.applyFriends()
-        binding.smartRefreshLayout.h()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onResume() {

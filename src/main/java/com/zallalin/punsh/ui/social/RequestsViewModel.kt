@@ -1,6 +1,6 @@
 package com.zallalin.punsh.ui.social
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 class RequestsViewModel: ViewModel() {
 
 
-    val applyPagingData = j_2<PagingData<FriendData>>()
-    val needRefresh = j_2<Int>()
+    val applyPagingData = ObservableField<PagingData<FriendData>>()
+    val needRefresh = ObservableField<Int>()
 
     fun applyFriends() {
         viewModelScope.launch {
@@ -29,7 +29,7 @@ class RequestsViewModel: ViewModel() {
                 PagingConfig(pageSize = 15)
             ){ FriendApplyPagingSource() }.flow.cachedIn(viewModelScope)
             data.wrapperRequestFlow(false).next {
-                applyPagingData.a(it)
+                applyPagingData.set(it)
             }
         }
     }
@@ -41,7 +41,7 @@ class RequestsViewModel: ViewModel() {
             }.next {
                 // 1 marks an accepted request and 0 a refused one, so observers can tell which
                 // action finished.
-                needRefresh.a(1)
+                needRefresh.set(1)
             }
         }
     }
@@ -51,7 +51,7 @@ class RequestsViewModel: ViewModel() {
             launchFlow {
                 deleteFriend(FriendUid(friendData.uid))
             }.next {
-                needRefresh.a(0)
+                needRefresh.set(0)
             }
 
         }
