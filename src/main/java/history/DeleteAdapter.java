@@ -2,6 +2,7 @@ package history;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.star.data.entity.HistoryEntity;
 
@@ -14,5 +15,10 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<HistoryEn
 
    public DeleteAdapter(RoomDatabase database) {
       super(database);
+   }
+
+   @Override
+   public final void bind(SupportSQLiteStatement statement, HistoryEntity entity) {
+      statement.bindLong(1, (long)entity.getGameId());
    }
 }

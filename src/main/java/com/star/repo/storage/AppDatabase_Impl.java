@@ -8,6 +8,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import com.star.data.entity.HistoryDao;
 
@@ -32,26 +37,26 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile HistoryDaoImpl _historyDao;
 
   @Override
-  public k1.c_2 createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final k1.b_2 db) {
-        l1.a_2 _db = (l1.a_2) db;
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        FrameworkSQLiteDatabase _db = (FrameworkSQLiteDatabase) db;
         // These columns must match the expected table description built in the validation method
         // below. Otherwise validation fails when the database opens.
-        _db.e("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER NOT NULL, `count` INTEGER NOT NULL, `iconImage` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.e("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER NOT NULL, `count` INTEGER NOT NULL, `iconImage` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The stored hash must equal the first hash string passed to RoomOpenHelper. Room compares
         // the stored hash with it on open.
-        _db.e("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '009dab0aaa0d144115d11de910246cb7')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '009dab0aaa0d144115d11de910246cb7')");
       }
 
       @Override
-      public void b(final k1.b_2 db) {
-        l1.a_2 _db = (l1.a_2) db;
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        FrameworkSQLiteDatabase _db = (FrameworkSQLiteDatabase) db;
         // Only the history table is dropped. Registered callbacks then learn of the destructive
         // migration.
-        _db.e("DROP TABLE IF EXISTS `history`");
+        _db.execSQL("DROP TABLE IF EXISTS `history`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -61,7 +66,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void c(final k1.b_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -71,7 +76,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void d(final k1.b_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // mDatabase and the invalidation tracker are set up before onOpen callbacks run, so those
         // callbacks see an initialised database.
         mDatabase = db;
@@ -85,27 +90,27 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void e() {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final k1.b_2 db) {
-        j1.c_2.a(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(final k1.b_2 db) {
-        final HashMap<String, j1.d_2.a_2> _columnsHistory = new HashMap<String, j1.d_2.a_2>(4);
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsHistory = new HashMap<String, TableInfo.Column>(4);
         // Each entry must mirror the CREATE TABLE statement above, column for column. Any
         // difference makes the comparison below fail.
-        _columnsHistory.put("id", new j1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsHistory.put("count", new j1.d_2.a_2("count", "INTEGER", true, 0, null, 1));
-        _columnsHistory.put("iconImage", new j1.d_2.a_2("iconImage", "TEXT", true, 0, null, 1));
-        _columnsHistory.put("name", new j1.d_2.a_2("name", "TEXT", true, 0, null, 1));
-        final HashSet<j1.d_2.b_2> _foreignKeysHistory = new HashSet<j1.d_2.b_2>(0);
-        final HashSet<j1.d_2.d_3> _indicesHistory = new HashSet<j1.d_2.d_3>(0);
-        final j1.d_2 _infoHistory = new j1.d_2("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
-        final j1.d_2 _existingHistory = j1.d_2.a(db, "history");
+        _columnsHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsHistory.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+        _columnsHistory.put("iconImage", new TableInfo.Column("iconImage", "TEXT", true, 0, null, 1));
+        _columnsHistory.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHistory = new TableInfo("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
+        final TableInfo _existingHistory = TableInfo.read(db, "history");
         // On a mismatch, the message lists both the expected and the found table so the difference
         // can be read.
         if (!_infoHistory.equals(_existingHistory)) {
@@ -116,14 +121,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "009dab0aaa0d144115d11de910246cb7", "17ef2a82ea1a4a3570108cb34a7125c6");
-    final Context context = configuration.b;
-    final String name = configuration.c;
+    final Context context = configuration.context;
+    final String name = configuration.name;
     // A null context fails here, before any open helper is built.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final k1.c_2.b_2 _helperConfig = new k1.c_2.b_2(context, name, _openCallback, false);
-    return configuration.a.a(_helperConfig);
+    final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
+    return configuration.sqliteOpenHelperFactory.create(_helperConfig);
   }
 
   @Override
@@ -137,18 +142,18 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Deleting rows and vacuuming is blocking disk work, so it is refused on the main thread.
     super.assertNotMainThread();
-    final k1.b_2 _db = super.getOpenHelper().n();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.e("DELETE FROM `history`");
+      _db.execSQL("DELETE FROM `history`");
       super.setTransactionSuccessful();
     } finally {
       // endTransaction runs before the checkpoint and VACUUM because SQLite rejects VACUUM inside
       // an open transaction. Being in finally, this runs even if the DELETE throws.
       super.endTransaction();
-      _db.o("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.t()) {
-        _db.e("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
