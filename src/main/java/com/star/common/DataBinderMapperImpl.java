@@ -56,4 +56,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = KeyMap.idsByName.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No BR ids are listed for this module.
+    return null;
+  }
 }

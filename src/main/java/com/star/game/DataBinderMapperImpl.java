@@ -3,6 +3,8 @@ package com.star.game;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.star.game.databinding.ActivityUnityBindingImpl;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends androidx.databinding.e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
@@ -27,18 +29,16 @@ public class DataBinderMapperImpl extends androidx.databinding.e_2 {
     }
 
     @Override
-    public final List<androidx.databinding.e_2> a() {
-        ArrayList<androidx.databinding.e_2> result = new ArrayList<androidx.databinding.e_2>(5);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.star.analytics.DataBinderMapperImpl());
-        result.add(new com.star.base.DataBinderMapperImpl());
         result.add(new com.star.common.DataBinderMapperImpl());
         result.add(new com.star.zygote.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(androidx.databinding.f_2 component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -50,25 +50,25 @@ public class DataBinderMapperImpl extends androidx.databinding.e_2 {
                     if("layout/activity_unity_0".equals(tag)) {
                         return new ActivityUnityBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(android.support.v4.media.session.b_2.k("The tag for activity_unity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_unity is invalid. Received: " + tag);
                 }
                 case 2: {
                     if("layout/battle_settlement_dialog_0".equals(tag)) {
                         return new BattleSettlementDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(android.support.v4.media.session.b_2.k("The tag for battle_settlement_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for battle_settlement_dialog is invalid. Received: " + tag);
                 }
                 case 3: {
                     if("layout/practise_settlement_dialog_0".equals(tag)) {
                         return new PractiseSettlementDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(android.support.v4.media.session.b_2.k("The tag for practise_settlement_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for practise_settlement_dialog is invalid. Received: " + tag);
                 }
                 case 4: {
                     if("layout/pvp_settlement_dialog_0".equals(tag)) {
                         return new PvpSettlementDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(android.support.v4.media.session.b_2.k("The tag for pvp_settlement_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for pvp_settlement_dialog is invalid. Received: " + tag);
                 }
             }
         }
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends androidx.databinding.e_2 {
     }
 
     @Override
-    public final ViewDataBinding c(androidx.databinding.f_2 component, View[] views,
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
                                                        int layoutId) {
         if(views.length == 0) {
             return null;
@@ -92,12 +92,18 @@ public class DataBinderMapperImpl extends androidx.databinding.e_2 {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
         Integer tmpVal = LayoutTags.tagToLayoutId.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No BR ids are listed for this module.
+        return null;
     }
 
     public static final class LayoutTags {

@@ -327,12 +327,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // Capacity 7 matches the seven mappers added below, so the list is never grown.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+        // Capacity 4 matches the four mappers added below, so the list is never grown.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.star.analytics.DataBinderMapperImpl());
-        result.add(new com.star.base.DataBinderMapperImpl());
         result.add(new com.star.common.DataBinderMapperImpl());
         result.add(new com.star.game.DataBinderMapperImpl());
         result.add(new com.star.zygote.DataBinderMapperImpl());
@@ -842,6 +839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // would throw a NullPointerException. The check below returns 0 instead.
         Integer tmpVal = LayoutTagMap.tagLayoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No BR ids are listed for this module.
+        return null;
     }
 
     /**
