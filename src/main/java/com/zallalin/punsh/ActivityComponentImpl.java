@@ -2,11 +2,14 @@ package com.zallalin.punsh;
 
 import android.app.Activity;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Keeps the singleton and retained components it was built from. activity stays null until
  * assigned.
  */
-public final class ActivityComponentImpl implements o7.a_2 {
+public final class ActivityComponentImpl implements ActivityComponentBuilder {
 
   public final SingletonComponentImpl singletonComponent;
 
@@ -21,4 +24,14 @@ public final class ActivityComponentImpl implements o7.a_2 {
     this.activityRetainedComponent = activityRetainedComponent;
   }
 
+  @Override
+  public ActivityComponentImpl activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public ActivityComponent build() {
+    return new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
+  }
 }

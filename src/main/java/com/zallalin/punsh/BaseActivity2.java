@@ -1,7 +1,13 @@
 package com.zallalin.punsh;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members of its own and only combines the interfaces listed here.
  */
-public abstract class BaseActivity2 implements Reloadable, p7.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, s7.a_2 {
+public abstract class BaseActivity2 implements Reloadable, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -2,9 +2,15 @@ package com.zallalin.punsh;
 
 import com.star.ifc.IfcEntryPoint;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members of its own and only combines the interfaces listed here.
  */
-public abstract class BaseHiltActivity implements IfcEntryPoint, ActivityInjector, n7.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.g_2.a_2, s7.a_2 {
+public abstract class BaseHiltActivity implements IfcEntryPoint, ActivityInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

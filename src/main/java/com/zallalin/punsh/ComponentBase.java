@@ -1,6 +1,11 @@
 package com.zallalin.punsh;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Abstract base that only joins two interfaces and adds no members.
+ * Abstract base that only joins the interfaces listed here and adds no members.
  */
-public abstract class ComponentBase implements p7.d_2.a_2, s7.a_2 {}
+public abstract class ComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent,
+        GeneratedComponent {}

@@ -2,10 +2,13 @@ package com.zallalin.punsh;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 /**
  * Holds the three parent components. fragment stays null until assigned.
  */
-public final class FragmentComponentImpl implements o7.c_2 {
+public final class FragmentComponentImpl implements FragmentComponentBuilder {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -24,4 +27,14 @@ public final class FragmentComponentImpl implements o7.c_2 {
         this.activityComponent = activityComponent;
     }
 
+    @Override
+    public FragmentComponentImpl fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+        return new LoginFragmentInjector(activityComponent);
+    }
 }

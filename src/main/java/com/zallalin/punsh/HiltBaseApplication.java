@@ -2,15 +2,19 @@ package com.zallalin.punsh;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseApplication extends Application implements s7.b_2 {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
     /**
      * The manager builds the component only when it is first needed, using this application as the
      * application context.
      */
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerSingletonComponent.builder()
@@ -19,7 +23,7 @@ public abstract class HiltBaseApplication extends Application implements s7.b_2 
         }
     });
 
-    public s7.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -42,7 +46,7 @@ public abstract class HiltBaseApplication extends Application implements s7.b_2 
         super.onCreate();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 

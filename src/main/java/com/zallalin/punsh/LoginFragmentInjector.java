@@ -5,6 +5,8 @@ import com.zallalin.punsh.ui.login.BindUserFragment;
 import com.zallalin.punsh.ui.login.LoginFragment;
 import com.zallalin.punsh.ui.login.SignUpFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 public final class LoginFragmentInjector extends BaseGameFragment {
 
   public final ViewModelComponentBuilder activityComponent;
@@ -37,18 +39,18 @@ public final class LoginFragmentInjector extends BaseGameFragment {
      * Delegates to the activity component, so each call builds a new view model component.
      */
     @Override
-    public final p7.a_2.c_2 a() {
-      return activityComponent.a();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
   }
 
     /**
-     * e() and d() do nothing.
+     * injectFragment() and inject() do nothing.
      */
     @Override
-    public final void e() {
+    public final void injectFragment() {
 
   }
 
     @Override
-    public final void d() {}
+    public final void inject() {}
 }

@@ -1,9 +1,14 @@
 package com.zallalin.punsh;
 
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
 /**
  * Only keeps the singleton component and declares no injection methods.
  */
-public final class ServiceComponentImpl implements o7.b_2 {
+public final class ServiceComponentImpl implements ServiceComponentBuilder {
 
   public final SingletonComponentImpl singletonComponent;
 
@@ -12,5 +17,16 @@ public final class ServiceComponentImpl implements o7.b_2 {
     this.singletonComponent = singletonComponent;
   }
 
+  /**
+   * Nothing in the service component asks for the service, so it is not kept.
+   */
+  @Override
+  public ServiceComponentImpl service(Service service) {
+    return this;
+  }
 
+  @Override
+  public ServiceComponent build() {
+    return new MessageServiceInjector(singletonComponent);
+  }
 }

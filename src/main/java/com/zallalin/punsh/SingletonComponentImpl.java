@@ -15,9 +15,17 @@ import com.zallalin.google.init.InitRunner;
 import com.zallalin.google.message.IFirebaseMessageTokenReceiver;
 import com.zallalin.punsh.message.MessageDelegateModule;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Root component. It builds six providers identified by id and hands out runners through them.
@@ -26,46 +34,46 @@ public final class SingletonComponentImpl extends BaseHiltActivity {
 
   public final DataBaseModule databaseModule;
 
-  public final q7.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final SingletonComponentImpl singletonComponent = this;
 
-  public n8.a_2<InitRunner> initRunnerProvider;
+  public Provider<InitRunner> initRunnerProvider;
 
-  public n8.a_2<FirebaseAnalyticsRunner> analyticsRunnerProvider;
+  public Provider<FirebaseAnalyticsRunner> analyticsRunnerProvider;
 
-  public n8.a_2<IFirebaseMessageTokenReceiver> tokenReceiverProvider;
+  public Provider<IFirebaseMessageTokenReceiver> tokenReceiverProvider;
 
-  public n8.a_2<GoogleIPayRunner> payRunnerProvider;
+  public Provider<GoogleIPayRunner> payRunnerProvider;
 
-  public n8.a_2<AppDatabase> databaseProvider;
+  public Provider<AppDatabase> databaseProvider;
 
-  public n8.a_2<IMessageServiceDelegate> messageDelegateProvider;
+  public Provider<IMessageServiceDelegate> messageDelegateProvider;
 
   public SingletonComponentImpl(
-      q7.a_2 applicationContextModule,
+      ApplicationContextModule applicationContextModule,
       DataBaseModule databaseModule) {
     // Case 4 reads both modules, so they must be set before any provider's get runs.
     this.databaseModule = databaseModule;
     this.applicationContextModule = applicationContextModule;
     // Provider ids 0 to 5 must match the cases in SwitchingProvider.get. A new provider needs a
     // matching case, or get throws AssertionError.
-    this.initRunnerProvider = t7.a_2.a(new SwitchingProvider<>(this, 0));
-    this.analyticsRunnerProvider = t7.a_2.a(new SwitchingProvider<>(this, 1));
-    this.tokenReceiverProvider = t7.a_2.a(new SwitchingProvider<>(this, 2));
-    this.payRunnerProvider = t7.a_2.a(new SwitchingProvider<>(this, 3));
-    this.databaseProvider = t7.a_2.a(new SwitchingProvider<>(this, 4));
-    this.messageDelegateProvider = t7.a_2.a(new SwitchingProvider<>(this, 5));
+    this.initRunnerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    this.analyticsRunnerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+    this.tokenReceiverProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    this.payRunnerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+    this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+    this.messageDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
   }
 
 
     @Override
-    public final o7.d_2 a() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new FragmentInjectorImpl(singletonComponent);
   }
 
     @Override
-    public final o7.b_2 d() {
+    public final ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentImpl(singletonComponent);
   }
 
@@ -73,15 +81,15 @@ public final class SingletonComponentImpl extends BaseHiltActivity {
      * Returns an empty set on every call.
      */
     @Override
-    public final Set<Boolean> b() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.<Boolean>emptySet();
   }
 
     /**
-     * c() does nothing.
+     * inject() does nothing.
      */
     @Override
-    public final void c() {}
+    public final void inject() {}
 
     @Override
   public final IInitRunner injectInitRunner() {
@@ -103,7 +111,7 @@ public final class SingletonComponentImpl extends BaseHiltActivity {
     return payRunnerProvider.get();
   }
 
-  public static final class SwitchingProvider<T> implements n8.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonComponentImpl singletonComponent;
 
     public final int id;
@@ -132,7 +140,7 @@ public final class SingletonComponentImpl extends BaseHiltActivity {
 
         case 4: {
           DataBaseModule databaseModule = singletonComponent.databaseModule;
-          Context context = singletonComponent.applicationContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
           // A null context or database fails here with NullPointerException and this message,
           // rather than later at the point of use.
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,14 +1,17 @@
 package com.zallalin.punsh;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Builds view model and fragment components that share its singleton and retained components.
  */
-public final class ViewModelComponentBuilder extends ActivityComponentBase {
+public final class ViewModelComponentBuilder extends BaseActivity2 {
 
   public final SingletonComponentImpl singletonComponent;
 
@@ -27,29 +30,26 @@ public final class ViewModelComponentBuilder extends ActivityComponentBase {
   }
 
     @Override
-    public final p7.a_2.c_2 a() {
-    ArrayList list = new ArrayList<>(2);
-    list.add("com.zallalin.punsh.viewmodels.GamePagerViewModel");
-    list.add("com.zallalin.punsh.viewmodels.SplashViewModel");
-    // Picks the smallest fitting immutable set. With the two names added here, the result is
-    // always the unmodifiable HashSet.
-    Set set = list.isEmpty() ? Collections.emptySet()
-        : list.size() == 1 ? Collections.singleton(list.get(0))
-        : Collections.unmodifiableSet(new HashSet<>(list));
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    Map<String, Boolean> keys = new HashMap<>(2);
+    keys.put("com.zallalin.punsh.viewmodels.GamePagerViewModel", true);
+    keys.put("com.zallalin.punsh.viewmodels.SplashViewModel", true);
     ViewModelComponentImpl viewModelComponent =
         new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
-    return new p7.a_2.c_2(set, viewModelComponent);
+    // The keys are class names; LazyClassKeyMap looks classes up by their names.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        LazyClassKeyMap.of(keys), viewModelComponent);
   }
 
     @Override
-    public final o7.c_2 c() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
     return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, self);
   }
 
     /**
-     * b() does nothing.
+     * refresh() does nothing.
      */
     @Override
-    public final void b() {}
+    public final void refresh() {}
 
 }

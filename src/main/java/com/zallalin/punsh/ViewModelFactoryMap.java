@@ -6,10 +6,14 @@ import com.star.data.entity.HistoryDao;
 import com.zallalin.punsh.viewmodels.GamePagerViewModel;
 import com.zallalin.punsh.viewmodels.SplashViewModel;
 
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class ViewModelFactoryMap extends ComponentBase{
@@ -29,19 +33,24 @@ public final class ViewModelFactoryMap extends ComponentBase{
 
   // View model class names mapped to their providers.
   @Override
-  public final Map<String, n8.a_2<ViewModel>> getFactories() {
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are fully qualified class names. Insertion order is kept, and callers get a
         // read-only map, so they cannot add entries.
-        Map<String, n8.a_2<ViewModel>> map = new LinkedHashMap<>(3);
+        Map<String, Provider<ViewModel>> map = new LinkedHashMap<>(3);
         map.put("com.zallalin.punsh.viewmodels.GamePagerViewModel", this.factoryMap);
         map.put("com.zallalin.punsh.viewmodels.SplashViewModel", this.splashFactory);
-        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        return LazyClassKeyMap.of(map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map));
     }
+
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
 
   /**
    * Each get call builds a new view model instance, chosen by id.
    */
-  public static final class ViewModelFactory<T> implements n8.a_2<T> {
+  public static final class ViewModelFactory<T> implements Provider<T> {
     public final SingletonComponentImpl component;
     public final int id;
 
@@ -57,7 +66,7 @@ public final class ViewModelFactoryMap extends ComponentBase{
           case 0: {
             // The DAO is built from the app database provider. A null result fails here rather
             // than reaching the view model.
-            HistoryDao dao = component.databaseModule.provideGameInfoDao(component.appDatabaseProvider.get());
+            HistoryDao dao = component.databaseModule.provideGameInfoDao(component.databaseProvider.get());
             Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
             return (T) new GamePagerViewModel(dao);
           }

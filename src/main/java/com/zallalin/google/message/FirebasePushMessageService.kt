@@ -4,10 +4,9 @@ import com.google.firebase.messaging.RemoteMessage
 import com.star.ifc.push.IMessageServiceDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import v6.BaseMessagingService
 
 @AndroidEntryPoint
-class FirebasePushMessageService : BaseMessagingService() {
+class FirebasePushMessageService : Hilt_FirebasePushMessageService() {
     @Inject
     lateinit var messageServiceDelegate: IMessageServiceDelegate
 

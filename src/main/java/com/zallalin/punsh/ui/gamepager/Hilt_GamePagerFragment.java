@@ -9,16 +9,19 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.star.base.page.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import s7.b_2;
-
-public abstract class Hilt_GamePagerFragment<VB extends s1.a_2> extends BaseFragment<VB>
-        implements b_2 {
+public abstract class Hilt_GamePagerFragment<VB extends ViewBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -30,7 +33,7 @@ public abstract class Hilt_GamePagerFragment<VB extends s1.a_2> extends BaseFrag
         return componentManagerInternal().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -59,7 +62,7 @@ public abstract class Hilt_GamePagerFragment<VB extends s1.a_2> extends BaseFrag
       ContextWrapper wrapper = componentContext;
       // The condition holds on the first attach, or when a reattach finds the same activity. A
       // retained fragment moved to a new activity fails here.
-      androidx.appcompat.widget.k_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       // Both onAttach overloads may run for one attach. The injected flag keeps injection to a
@@ -77,8 +80,8 @@ public abstract class Hilt_GamePagerFragment<VB extends s1.a_2> extends BaseFrag
     private void initializeComponentContext() {
       // The wrapper is built once, on first attach, and reused by later getContext calls.
       if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-          disableGetContextFix = n7.a_2.a(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
@@ -100,7 +103,7 @@ public abstract class Hilt_GamePagerFragment<VB extends s1.a_2> extends BaseFrag
       // The cloned inflater's context wraps this fragment, so inflated views can reach its
       // component.
       return inflater.cloneInContext(
-          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -116,6 +119,6 @@ public abstract class Hilt_GamePagerFragment<VB extends s1.a_2> extends BaseFrag
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -61,7 +61,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BindUserFragment : VBFragment<FragmentBindUserBinding>() {
+class BindUserFragment : Hilt_BindUserFragment<FragmentBindUserBinding>() {
     @Inject
     lateinit var loginReceiver: ILoginRunner
 

@@ -7,16 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.star.base.page.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that builds the dependency component for LoginFragment and injects it once on attach.
  */
-public abstract class Hilt_LoginFragment<VB extends s1.a_2> extends BaseFragment<VB> implements s7.b_2 {
+public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -28,12 +33,12 @@ public abstract class Hilt_LoginFragment<VB extends s1.a_2> extends BaseFragment
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = n7.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public s7.b_2 componentManager(){
+    public GeneratedComponentManager<?> componentManager(){
         return lazyComponentManager();
     }
 
@@ -68,7 +73,7 @@ public abstract class Hilt_LoginFragment<VB extends s1.a_2> extends BaseFragment
         // Inflated views receive a wrapper holding this fragment rather than the plain inflater
         // context.
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = new ViewComponentManager$FragmentContextWrapper(cloneInContext, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(cloneInContext, this);
         return cloneInContext.cloneInContext(contextWrapper);
     }
 
@@ -88,21 +93,21 @@ public abstract class Hilt_LoginFragment<VB extends s1.a_2> extends BaseFragment
         return new FragmentComponentManager(this);
     }
 
-    @Override // s7.b_2
+    @Override
     public final Object generatedComponent() {
         return lazyComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach to another activity fails here, because the component stays bound to the
         // first.
-        androidx.appcompat.widget.k_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

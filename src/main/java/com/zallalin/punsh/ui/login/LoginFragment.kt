@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragment : PunchFragment<FragmentLoginBinding>() {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
     private var fromBind: Boolean = false
 
