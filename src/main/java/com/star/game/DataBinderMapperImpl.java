@@ -30,10 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.star.analytics.DataBinderMapperImpl());
-        result.add(new com.star.base.DataBinderMapperImpl());
         result.add(new com.star.common.DataBinderMapperImpl());
         result.add(new com.star.zygote.DataBinderMapperImpl());
         return result;
@@ -100,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer tmpVal = LayoutTags.tagToLayoutId.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No BR ids are listed for this module.
+        return null;
     }
 
     public static final class LayoutTags {
