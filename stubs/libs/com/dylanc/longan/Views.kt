@@ -37,7 +37,7 @@ fun getStatusBarHeight(): Int = application.resources.run {
     getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) getDimensionPixelSize(it) else 0 }
 }
 
-val Fragment.viewLifecycleScope: CoroutineScope get() = viewLifecycleOwner.lifecycleScope
+val Fragment.viewLifecycleScope get() = viewLifecycleOwner.lifecycleScope
 
 fun toast(text: CharSequence?) = Toast.makeText(application, text, Toast.LENGTH_SHORT).show()
 

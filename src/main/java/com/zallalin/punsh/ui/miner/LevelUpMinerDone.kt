@@ -5,7 +5,7 @@ import com.star.data.dto.UserMinerDto
 /**
  * Posts the upgraded miner, then refreshes the rest of the home data.
  */
-private suspend fun MinerHomeViewModel.onLevelUpMinerDone(data: UserMinerDto) {
+internal suspend fun MinerHomeViewModel.onLevelUpMinerDone(data: UserMinerDto) {
     levelUpMinerEvent.postValue(data)
     fetchData()
 }

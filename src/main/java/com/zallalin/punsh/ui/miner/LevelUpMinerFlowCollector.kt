@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class LevelUpMinerFlowCollector<T>(private val thisUnsafeFlow: FlowCollector<UserMinerDto>) :
     FlowCollector<BaseResponse<UserMinerDto>> {
     override suspend fun emit(value: BaseResponse<UserMinerDto>) {
-        thisUnsafeFlow.emit(value.data)
+        value.data?.let { thisUnsafeFlow.emit(it) }
     }
 }

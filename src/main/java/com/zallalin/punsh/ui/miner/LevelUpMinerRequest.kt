@@ -4,7 +4,7 @@ import com.star.data.dto.UserMinerDto
 import com.star.repo.http.PunchService
 import com.star.repo.http.bean.BaseResponse
 
-private suspend fun MinerHomeViewModel.levelUpMinerRequest(service: PunchService): BaseResponse<UserMinerDto> {
+internal suspend fun MinerHomeViewModel.levelUpMinerRequest(service: PunchService): BaseResponse<UserMinerDto> {
     val minerId = levelUpMinerId
     // A null levelUpMinerId is sent as an empty id, not skipped.
     return service.levelUpMiner(minerId?.toString() ?: "")

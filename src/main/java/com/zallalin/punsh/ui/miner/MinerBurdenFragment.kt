@@ -36,7 +36,7 @@ class MinerBurdenFragment : BaseFragment<FragmentMinerBurdenBinding>() {
 
     private val minerAdapter by lazy {
         val creator = MinerAdapterCreator().apply {
-            setItemClickListener {
+            itemClickListener = {
                 // A miner without an id is chosen as 0.
                 vm.chooseMiner(it.userMinerId ?: 0L)
             }
@@ -52,11 +52,11 @@ class MinerBurdenFragment : BaseFragment<FragmentMinerBurdenBinding>() {
 
     val levelUpMachineSheetDialog by lazy {
         LevelUpMachineSheetDialog(requireContext()).apply {
-            setOnRepairClickListener {
+            onRepairClickListener = {
                 repairMiner(it)
             }
 
-            setOnLevelUpListener {
+            onLevelUpListener = {
                 levelUpMiner(it)
             }
         }
@@ -65,7 +65,7 @@ class MinerBurdenFragment : BaseFragment<FragmentMinerBurdenBinding>() {
         BuyMachineSheetDialog(requireContext()).apply {
             // The cost is the unit price truncated to an Int times the count, so a price of 30 and
             // a count of 3 give 90. A missing dto or price makes it 0.
-            setBuyListener { count, dto ->
+            buyListener = { count, dto ->
                 val cost = (dto?.price?.toInt() ?: 0) * count
                 requireContext().alertBuyMachine(count, cost) {
                     if (it) {
@@ -86,12 +86,12 @@ class MinerBurdenFragment : BaseFragment<FragmentMinerBurdenBinding>() {
      * screen instead.
      */
     internal fun interceptInsufficientBalance(cost: Int, block: () -> Unit) {
-        if (cost > MMKVUser.getCoin()) {
+        if (cost > MMKVUser.coin) {
             requireContext().alertInsufficientBalance {
                 if (it) {
                     // A balanceGameId that is not a number is sent as gameId 0.
-                    findNavController().safelyNavigateArgs(R.id.action_minerBurdenFragment_to_battleFragment) { b ->
-                        b.putInt("gameId", MMKVSysConfig.balanceGameId.toIntOrNull() ?: 0)
+                    findNavController().safelyNavigateArgs(R.id.action_minerBurdenFragment_to_battleFragment) {
+                        putInt("gameId", MMKVSysConfig.balanceGameId.toIntOrNull() ?: 0)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.zallalin.punsh.R
+import com.zallalin.punch.R
 import com.star.common.custom.SingleLiveData
 import com.star.data.dto.MinerPurchaseDto
 import com.star.data.dto.MinerSimpleDto
@@ -15,14 +15,14 @@ import com.star.repo.http.apiErrorToast
 import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.star.repo.http.nextLaunchFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 class MinerBurdenViewModel : ViewModel() {
     val minerPageDataLive : MutableLiveData<UserMinerListDto> = MutableLiveData()
     val minerListLive : LiveData<ArrayList<MinerSimpleDto>> = minerPageDataLive.map {
         // Copies into a new list; a null minerList gives an empty list, so the count shows 0.
-        it.minerList?.let { arrayListOf<MinerSimpleDto>().apply { addAll(it) } } ?: arrayListOf()
+        it.userMinerSimpleList?.let { arrayListOf<MinerSimpleDto>().apply { addAll(it) } } ?: arrayListOf()
     }
     val firstMinerLive : MutableLiveData<UserMinerDto> = MutableLiveData()
     val minerPurchaseInfoEvent : SingleLiveData<MinerPurchaseDto> = SingleLiveData()
@@ -30,19 +30,19 @@ class MinerBurdenViewModel : ViewModel() {
     val chooseMinerEvent : SingleLiveData<UserMinerDto> = SingleLiveData()
     val repairMinerEvent : SingleLiveData<UserMinerDto> = SingleLiveData()
     val levelUpMinerEvent : SingleLiveData<UserMinerDto> = SingleLiveData()
-    val pageQualityIcon : LiveData<String?> = firstMinerLive.map { it?.quality?.qualityIcon }
+    val pageQualityIcon : LiveData<String?> = firstMinerLive.map { it?.miner?.qualityIcon }
     /**
      * Level 5 shows as "lv:5"; with no first miner or level the text is empty.
      */
-    val pageLevelText : LiveData<String> = firstMinerLive.map { it?.level?.let { "lv:${it}" } ?: "" }
+    val pageLevelText : LiveData<String> = firstMinerLive.map { it?.miner?.qualityLevel?.let { "lv:${it}" } ?: "" }
     val pageMinerCount : LiveData<String> = minerListLive.map { "${it?.size ?: 0}" }
-    val pageMinerLimit : LiveData<String> = minerPageDataLive.map { "${it?.pages?.minerLimit ?: 0}" }
+    val pageMinerLimit : LiveData<String> = minerPageDataLive.map { "${it?.minerLimit ?: 0}" }
     val pageSomethingImg : LiveData<Int?> = firstMinerLive.map { it?.let { R.drawable.plug_mg } }
     /**
      * Visible only while a first miner exists.
      */
     val pageSomethingVisible : LiveData<Boolean> = firstMinerLive.map { it != null }
-    val pageHashrate : LiveData<String> = minerPageDataLive.map { "${it.hashrate ?: 0}" }
+    val pageHashrate : LiveData<String> = minerPageDataLive.map { "${it.totalCurrentHashrate ?: 0}" }
 
     // A miner under repair is never offered for level-up.
     val firstIsLevelUp : Boolean
@@ -60,7 +60,7 @@ class MinerBurdenViewModel : ViewModel() {
     fun chooseMiner(minerId : Long) {
         viewModelScope.launch {
             launchFlow { userMinerInfo(minerId) }
-                .map { it.data }
+                .mapNotNull { it.data }
                 .next {
                     chooseMinerEvent.postValue(it)
                 }
@@ -75,8 +75,8 @@ class MinerBurdenViewModel : ViewModel() {
 
     fun prepareMinerPurchase(){
         viewModelScope.launch {
-            launchFlow { purchasePrepareRequest() }
-                .map { it.data }
+            launchFlow { prepareMinerPurchaseRequest(it) }
+                .mapNotNull { it.data }
                 .apiErrorToast()
                 .next {
                     minerPurchaseInfoEvent.postValue(it)
@@ -86,43 +86,40 @@ class MinerBurdenViewModel : ViewModel() {
 
     fun purchaseMiner(purchaseNumber : Int) {
         viewModelScope.launch {
-            purchaseMinerBlock(purchaseNumber)
+            PurchaseMinerTask(purchaseNumber, this@MinerBurdenViewModel)(this)
         }
     }
 
     fun queryMinerList() {
         viewModelScope.launch {
-            launchFlow(false) { queryMinerListRequest() }
-                .map { it.data }
-                .map {
-                    // The first miner comes from the list request, but the miner list and count
-                    // come from the page request posted below, so the two sources can briefly
-                    // disagree.
-                    val firstMiner = it?.minerList?.getOrNull(0)
-                    firstMinerLive.postValue(firstMiner)
-                    // Warm the image cache with the quality icons of the first two miners
-                    loadImgIntoCacheBlock(firstMiner?.quality?.qualityIcon)
-                    val secondMiner = it?.minerList?.getOrNull(1)
-                    secondMiner?.quality?.qualityIcon?.let {
-                        viewModelScope.launch {
-                            loadImgIntoCacheBlock(it)
-                        }
-                    }
-                    // The list data is passed on unchanged so the chain continues to the page
-                    // request.
-                    it
-                }
-                .nextLaunchFlow { queryMinerPageRequest() }
-                .map { it.data }
-                .next {
-                    minerPageDataLive.postValue(it)
-                }
+            // The list fills the page (count, limit, hashrate), then the first miner's details
+            // are fetched for the top area.
+            launchFlow(false) { QueryMinerListRequest()(it) }
+                .let { MinerListUnwrapFlow(it) }
+                .let { MinerListPostFlow(it, this@MinerBurdenViewModel) }
+                .nextLaunchFlow { service, dto -> FirstMinerInfoRequest()(service, dto) }
+                .let { QueryMinerListFlow(it) }
+                .next { FirstMinerSuccess(this@MinerBurdenViewModel)(it) }
         }
     }
 
     fun repairMiner(repairMinerId : Long?) {
         viewModelScope.launch {
-            repairMinerBlock(repairMinerId)
+            repairMinerAction(repairMinerId)
         }
+    }
+}
+
+/**
+ * Same steps as repairMinerAction: a null id is sent as an empty string, then the event is posted,
+ * the list reloads and the upgraded miner is selected again.
+ */
+private suspend fun MinerBurdenViewModel.levelUpMinerBlock(levelUpMinerId: Long?) {
+    launchFlow {
+        levelUpMiner(levelUpMinerId?.toString() ?: "")
+    }.mapNotNull { it.data }.next {
+        levelUpMinerEvent.postValue(it)
+        queryMinerList()
+        chooseMiner(levelUpMinerId ?: 0L)
     }
 }

@@ -70,8 +70,8 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
                 meiv.setParam(item.icon, item.name)
                 if (item.type == null || item.type != 1) {
                     meiv.setOnClickListener {
-                        logEvent("Mint_main_h5_click") { p ->
-                            p.putInt("Type", index + 1)
+                        logEvent("Mint_main_h5_click") {
+                            putInt("Type", index + 1)
                         }
                         when (item.type) {
                             2 -> {
@@ -99,7 +99,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
 
     val mintCongratulationsStartMiningDialog: MintCongratulationsStartMiningDialog by lazy {
         MintCongratulationsStartMiningDialog(requireContext()).apply {
-            setConfirmListener {
+            confirmListener = {
                 logEvent("Mint_guide5_reward_claim_click")
             }
         }
@@ -107,9 +107,9 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
 
     val buyMachineSheetDialog: BuyMachineSheetDialog by lazy {
         BuyMachineSheetDialog(requireContext()).apply {
-            setBuyListener { count, data ->
+            buyListener = { count, data ->
                 val finalPrice = (data?.price?.toInt() ?: 0) * count
-                alertBuyMachine(requireContext(), count, finalPrice) {
+                requireContext().alertBuyMachine(count, finalPrice) {
                     if (it) {
                         interceptInsufficientBalance(finalPrice) {
                             LoadingManager.showLoading()
@@ -126,9 +126,9 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
      */
     fun interceptInsufficientBalance(finalPrice: Int, realCall: () -> Unit) {
         if (finalPrice > MMKVUser.coin) {
-            alertInsufficientBalance(requireContext()) {
+            requireContext().alertInsufficientBalance {
                 if (it) {
-                    toBattlePage(findNavController(), MMKVSysConfig.balanceGameId.toIntOrNull() ?: 0)
+                    findNavController().toBattlePage(MMKVSysConfig.balanceGameId.toIntOrNull() ?: 0)
                 }
             }
         } else realCall()
@@ -139,7 +139,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
      */
     private fun levelUpMiner() {
         val finalPrice = vm.levelUpFree
-        alertLevelUp(requireContext(), finalPrice, vm.levelUpMinerId) {
+        requireContext().alertLevelUp(finalPrice, vm.levelUpMinerId) {
             if (it) {
                 interceptInsufficientBalance(finalPrice) {
                     vm.levelUpMiner()
@@ -176,7 +176,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
      */
     private fun repairMiner() {
         val finalPrice = vm.repairFee
-        alertRepairMiner(requireContext(), finalPrice, vm.repairMinerId?.toLongOrNull()) {
+        requireContext().alertRepairMiner(finalPrice, vm.repairMinerId?.toLongOrNull()) {
             if (it) {
                 interceptInsufficientBalance(finalPrice) {
                     vm.repairMiner()
@@ -190,34 +190,34 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
      */
     private fun settingGuide() {
 
-        binding.guideLayout.setClaimClickListener {
+        binding.guideLayout.claimClickListener = {
             logEvent("Mint_guide1_click")
             vm.availableSystemMiner()
             binding.guideLayout.showLastState()
         }
 
-        binding.guideLayout.setRepairBtnClickListener {
+        binding.guideLayout.repairBtnClickListener = {
             logEvent("Mint_guide2_repair_click")
-            if (vm.isRepair()) {
+            if (vm.isRepair) {
                 repairMiner()
             } else {
                 binding.guideLayout.showChargeGuide()
             }
         }
 
-        binding.guideLayout.setChargeBtnListener {
+        binding.guideLayout.chargeBtnListener = {
             logEvent("Mint_guide3_charge_click")
             normalCharge()
             binding.guideLayout.showCenterGuide()
         }
 
-        binding.guideLayout.setCenterRootClickListener {
+        binding.guideLayout.centerRootClickListener = {
             logEvent("Mint_guide4_miner_reward_cliam_click")
             binding.guideLayout.finishGuide()
             mintCongratulationsStartMiningDialog.showCenter()
         }
 
-        binding.guideLayout.setFinishListener {
+        binding.guideLayout.finishListener = {
             vm.fetchData()
         }
     }
@@ -226,7 +226,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
         currentVoucher = MMKVUser.voucher
         VoucherManager.listenUpdate(this) {
             if (currentVoucher < it) {
-                cacheBinding?.viewSeatVoucherUp?.voucherAnimStartFrom("home")
+                cacheBinding?.viewSeatVoucherUp?.let { voucherAnimStartFrom(it, "home") }
                 currentVoucher = it
             }
         }
@@ -269,15 +269,8 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
         defaultChargeStatus = status
         when (status) {
             -1, 2 -> {
-                binding.rtvCharge.getHelper().apply {
-                    drawable = resources.getDrawable(R.mipmap.img_btn_miner_charge, null)
-                    tint = null
-                    tintMode = 0
-                    setDimmed(false)
-                    refresh()
-                    commit()
-                }
-                binding.rtvCharge.getHelper().setPressedDrawable(resources.getDrawable(R.mipmap.img_btn_miner_charge_press, null))
+                binding.rtvCharge.getHelper().setBackgroundDrawableNormal(resources.getDrawable(R.mipmap.img_btn_miner_charge, null))
+                binding.rtvCharge.getHelper().setBackgroundDrawablePressed(resources.getDrawable(R.mipmap.img_btn_miner_charge_press, null))
                 binding.lottieCharge.gone()
                 if (binding.lottieCharge.isAnimating) {
                     binding.lottieCharge.pauseAnimation()
@@ -288,15 +281,8 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
                 if (!binding.lottieCharge.isAnimating) {
                     binding.lottieCharge.playAnimation()
                 }
-                binding.rtvCharge.getHelper().apply {
-                    drawable = resources.getDrawable(R.mipmap.img_btn_miner_charge_by_video, null)
-                    tint = null
-                    tintMode = 0
-                    setDimmed(false)
-                    refresh()
-                    commit()
-                }
-                binding.rtvCharge.getHelper().setPressedDrawable(resources.getDrawable(R.mipmap.img_btn_miner_charge_by_video_press, null))
+                binding.rtvCharge.getHelper().setBackgroundDrawableNormal(resources.getDrawable(R.mipmap.img_btn_miner_charge_by_video, null))
+                binding.rtvCharge.getHelper().setBackgroundDrawablePressed(resources.getDrawable(R.mipmap.img_btn_miner_charge_by_video_press, null))
             }
         }
     }
@@ -308,7 +294,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         videoDelegate.onInit()
         settingGuide()
-        binding.minerMatrixView.setOnItemClickListener { _, position ->
+        binding.minerMatrixView.onItemClickListener = { _, position ->
             if (position == -1) {
                 logEvent("Mint_main_buy_click")
                 vm.prepareMinerPurchase()
@@ -326,7 +312,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
         }
 
         binding.ivRepair.setOnClickListener {
-            if (vm.isRepair()) {
+            if (vm.isRepair) {
                 repairMiner()
             }
         }
@@ -341,7 +327,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
         }
 
         binding.ivLevelUp.setOnClickListener {
-            if (vm.isLevelUp()) {
+            if (vm.isLevelUp) {
                 levelUpMiner()
             }
         }
@@ -514,7 +500,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
             MMKVMint.mintLastRewardTime = nowTime
         }
         logEvent("Mint_main_share_show")
-        alertReward(requireContext(), it?.collectMintOutput ?: 0f) {
+        requireContext().alertReward(it?.collectMintOutput ?: 0f) {
             logEvent("Mint_main_share_click")
             shareText(it?.shareText.orEmpty())
         }

@@ -3,18 +3,25 @@ package com.zallalin.punsh.ui.miner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.star.common.custom.SingleLiveData
 import com.star.data.dto.MinerIndexDto
 import com.star.data.dto.MinerPurchaseDto
+import com.star.data.dto.MinerSimpleDto
 import com.star.data.dto.MintShareItem
 import com.star.data.dto.UserMinerDto
+import com.star.repo.http.PunchService
 import com.star.repo.http.apiErrorToast
+import com.star.repo.http.bean.BaseResponse
 import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.star.repo.http.onError
 import com.zallalin.punsh.ui.miner.utils.MintOutputAnimHelper
 import com.zallalin.punsh.utils.VoucherManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -146,7 +153,7 @@ class MinerHomeViewModel : ViewModel() {
     fun purchaseMiner(purchaseNumber: Int) {
         // The purchase work runs directly in the coroutine rather than through a request chain
         // built here.
-        viewModelScope.launch { purchaseMinerWork(purchaseNumber) }
+        viewModelScope.launch { purchaseMinerRoutine(purchaseNumber) }
     }
 
     fun repairMiner() {
@@ -169,7 +176,7 @@ class MinerHomeViewModel : ViewModel() {
      * Defaults to 0f when the caller passes no output amount.
      */
     fun getShareMsg(collectMintOutput: Float = 0f) {
-        viewModelScope.launch { getShareMsgWork(collectMintOutput) }
+        viewModelScope.launch { shareMsgTask(collectMintOutput) }
     }
 
     /**
@@ -204,4 +211,101 @@ class MinerHomeViewModel : ViewModel() {
 
     val isLevelUp: Boolean
         get() = minerIndexDataLive.value?.isLevelUp ?: false
+
+    // Each request below is a step: *Block asks the API, *Map unwraps the response data and
+    // *Next hands it to the handler of the same name in this package.
+    private suspend fun PunchService.fetchDataBlock() = requestMinerIndex(this)
+
+    private fun Flow<BaseResponse<MinerIndexDto>>.fetchDataMap(): Flow<MinerIndexDto> = MinerIndexDataFlow(this)
+
+    private fun fetchDataOnError(): (Throwable) -> Unit = FetchDataErrorHandler(this)
+
+    private fun fetchDataNext(): suspend (MinerIndexDto) -> Unit = { onFetchDataResult(it) }
+
+    private suspend fun PunchService.prepareMinerPurchaseBlock() = prepareMinerPurchaseRequest(this)
+
+    private fun Flow<BaseResponse<MinerPurchaseDto>>.prepareMinerPurchaseMap(): Flow<MinerPurchaseDto> =
+        PrepareMinerPurchaseMapFlow(this)
+
+    private fun prepareMinerPurchaseNext(): suspend (MinerPurchaseDto) -> Unit = { onPrepareMinerPurchaseDone(it) }
+
+    private suspend fun PunchService.superChargeReqBlock() = requestSuperChargeReq()
+
+    private fun superChargeReqNext(): suspend (BaseResponse<String>) -> Unit = { onSuperChargeReqResponse(it) }
+
+    private suspend fun PunchService.normalChargeBlock() = normalChargeRequest(this)
+
+    private fun normalChargeNext(): suspend (BaseResponse<Any>) -> Unit = { onNormalChargeDone(it) }
+
+    private suspend fun PunchService.superChargeBlock() = requestSuperCharge(this@MinerHomeViewModel)
+
+    private fun superChargeNext(): suspend (BaseResponse<Any>) -> Unit = { onSuperChargeSuccess(it) }
+
+    private suspend fun PunchService.querySystemMinerStatusBlock() = requestSystemMinerStatus(this)
+
+    private fun Flow<BaseResponse<Boolean>>.querySystemMinerStatusMap(): Flow<Boolean> = QuerySystemMinerStatusMapFlow(this)
+
+    private fun querySystemMinerStatusNext(): suspend (Boolean) -> Unit = { handleSystemMinerStatus(it) }
+
+    private suspend fun PunchService.receiveVoucherBlock() = requestMinerOutput(this)
+
+    /**
+     * An amount that is missing or not a number counts as 0, as the page's share step reads it.
+     */
+    private fun Flow<BaseResponse<String>>.receiveVoucherMap(): Flow<Float> =
+        MinerHomeViewModelReceiveVoucherFlow(this).map { it ?: 0f }
+
+    private fun receiveVoucherNext(): suspend (Float) -> Unit = { handleVoucherReceived(it) }
+
+    private suspend fun PunchService.availableSystemMinerBlock() = requestAvailableSystemMiner(this)
+
+    private fun availableSystemMinerNext(): suspend (BaseResponse<String>) -> Unit = { onAvailableSystemMinerResponse(it) }
+
+    private suspend fun PunchService.repairMinerBlock() = repairMinerCall(this)
+
+    private fun Flow<BaseResponse<UserMinerDto>>.repairMinerMap(): Flow<UserMinerDto> =
+        MinerHomeViewModelRepairMinerFlow(this).filterNotNull()
+
+    private fun repairMinerNext(): suspend (UserMinerDto) -> Unit = { onRepairMinerSuccess(it) }
+
+    private suspend fun PunchService.levelUpMinerBlock() = levelUpMinerRequest(this)
+
+    private fun Flow<BaseResponse<UserMinerDto>>.levelUpMinerMap(): Flow<UserMinerDto> = LevelUpMinerFlow(this)
+
+    private fun levelUpMinerNext(): suspend (UserMinerDto) -> Unit = { onLevelUpMinerDone(it) }
 }
+
+// The page values, each through its mapper in this package.
+private fun LiveData<MinerIndexDto>.mapMinerListSource(): LiveData<List<MinerSimpleDto>> =
+    map { UserMinerSimpleListMapper().apply(it).orEmpty() }
+
+private fun LiveData<List<MinerSimpleDto>>.mapMinerList(): LiveData<List<Int>> =
+    map { MinerStatusListMapper().apply(it).orEmpty() }
+
+private fun LiveData<MinerIndexDto>.mapVoucherUp(): LiveData<Boolean> = map { AvailableMapper().apply(it) == true }
+
+private fun LiveData<MinerIndexDto>.mapMinerCountSource(): LiveData<Int> = map { OutputMinerCountMapper().apply(it) }
+
+private fun LiveData<Int>.mapMinerCount(): LiveData<String> = map { IntToStringMapper().apply(it).orEmpty() }
+
+private fun LiveData<MinerIndexDto>.mapMinerStatusSource(): LiveData<Int> = map { MinerStatusMapper().apply(it) }
+
+private fun LiveData<Int>.mapMinerStatus(): LiveData<String> = map { MinerStatusLabelMapper().apply(it) }
+
+private fun LiveData<MinerIndexDto>.mapMinerStatusColorSource(): LiveData<Int> = map { MinerStatusToIntMapper().apply(it) }
+
+private fun LiveData<Int>.mapMinerStatusColor(): LiveData<Int> = map { MinerStatusColorMapper().apply(it) }
+
+private fun LiveData<Float>.mapDailyOutput(): LiveData<String> = map { PointValueFormatter().apply(it).orEmpty() }
+
+private fun LiveData<Float>.mapCumulativeOutput(): LiveData<String> = map { PointValueFormatter2().apply(it).orEmpty() }
+
+private fun LiveData<MinerIndexDto>.mapHashrateProgress(): LiveData<Int> = map { HashrateRatioMapper().apply(it) ?: 0 }
+
+private fun LiveData<MinerIndexDto>.mapElectricityProgress(): LiveData<Int> = map { ElectricityRatioMapper().apply(it) ?: 0 }
+
+private fun LiveData<MinerIndexDto>.mapDurabilityProgress(): LiveData<Int> = map { DurabilityRatioMapper().apply(it) ?: 0 }
+
+private fun LiveData<MinerIndexDto>.mapRepairBg(): LiveData<Int> = map { RepairIconMapper().apply(it) ?: 0 }
+
+private fun LiveData<MinerIndexDto>.mapLevelUpBg(): LiveData<Int> = map { LevelUpIconMapper().apply(it) ?: 0 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one possibly null UserMinerDto per upstream response. Upstream exceptions propagate to the
  * caller of collect.
  */
-class MinerHomeViewModelRepairMinerFlow(private val flow: Flow<BaseResponse<UserMinerDto?>>) : Flow<UserMinerDto?> {
+class MinerHomeViewModelRepairMinerFlow(private val flow: Flow<BaseResponse<UserMinerDto>>) : Flow<UserMinerDto?> {
     override suspend fun collect(collector: FlowCollector<UserMinerDto?>) {
         flow.collect(MinerHomeViewModelRepairMinerCollector(collector))
     }

@@ -5,7 +5,7 @@ import com.star.data.dto.UserMinerDto
 /**
  * Posts the result, even a null dto, before calling fetchData.
  */
-fun MinerHomeViewModel.onRepairMinerSuccess(dto: UserMinerDto?) {
+fun MinerHomeViewModel.onRepairMinerSuccess(dto: UserMinerDto) {
     repairMinerEvent.postValue(dto)
     fetchData()
 }

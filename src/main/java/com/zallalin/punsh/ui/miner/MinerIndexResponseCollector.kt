@@ -9,7 +9,7 @@ internal class MinerIndexResponseCollector(private val collector: FlowCollector<
     FlowCollector<BaseResponse<MinerIndexDto>> {
     override suspend fun emit(value: BaseResponse<MinerIndexDto>) {
         // Forwards only each response's data; other response fields are dropped.
-        collector.emit(value.data)
+        value.data?.let { collector.emit(it) }
     }
 
 }

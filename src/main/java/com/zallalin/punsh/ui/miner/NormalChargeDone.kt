@@ -5,6 +5,6 @@ import com.star.repo.http.bean.BaseResponse
 /**
  * The response body is ignored. Only a home data refresh follows.
  */
-private suspend fun MinerHomeViewModel.onNormalChargeDone(data: BaseResponse<Any?>) {
+internal suspend fun MinerHomeViewModel.onNormalChargeDone(data: BaseResponse<Any>) {
     fetchData()
 }

@@ -4,7 +4,7 @@ import com.star.data.dto.MinerNormalChargeForm
 import com.star.repo.http.PunchService
 import com.star.repo.http.bean.BaseResponse
 
-private suspend fun MinerHomeViewModel.normalChargeRequest(service: PunchService): BaseResponse<Any?> {
+internal suspend fun MinerHomeViewModel.normalChargeRequest(service: PunchService): BaseResponse<Any> {
     // The form takes normalChargeNumber as it stands when the request runs.
     val form = MinerNormalChargeForm(normalChargeNumber)
     return service.normalCharge(form)

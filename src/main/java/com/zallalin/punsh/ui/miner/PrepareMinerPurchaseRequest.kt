@@ -7,6 +7,6 @@ import com.star.repo.http.bean.BaseResponse
 /**
  * Reads no view-model state and returns the purchase-info response unchanged.
  */
-private suspend fun prepareMinerPurchaseRequest(service: PunchService): BaseResponse<MinerPurchaseDto> {
+internal suspend fun prepareMinerPurchaseRequest(service: PunchService): BaseResponse<MinerPurchaseDto> {
     return service.minerPurchaseInfo()
 }

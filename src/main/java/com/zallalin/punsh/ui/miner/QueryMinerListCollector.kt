@@ -9,7 +9,7 @@ class QueryMinerListCollector(private val collector: FlowCollector<UserMinerDto>
     FlowCollector<BaseResponse<UserMinerDto>> {
     override suspend fun emit(value: BaseResponse<UserMinerDto>) {
         // Only the data payload is forwarded; the response's other fields are dropped.
-        collector.emit(value.data)
+        value.data?.let { collector.emit(it) }
     }
 
 }

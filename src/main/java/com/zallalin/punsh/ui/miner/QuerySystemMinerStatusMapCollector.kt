@@ -10,6 +10,6 @@ internal class QuerySystemMinerStatusMapCollector<T>(
     override suspend fun emit(value: T) {
         // Only the BaseResponse class is checked here; the Boolean type argument is erased.
         val response = value as BaseResponse<Boolean>
-        return thisUnsafeFlow.emit(response.data)
+        response.data?.let { thisUnsafeFlow.emit(it) }
     }
 }

@@ -8,7 +8,7 @@ internal class ShareMsgResponseCollector(private val collector: FlowCollector<St
     FlowCollector<BaseResponse<String>> {
     override suspend fun emit(value: BaseResponse<String>) {
         // Passes only the response's data downstream; other fields are discarded.
-        collector.emit(value.data)
+        collector.emit(value.data.orEmpty())
     }
 
 }

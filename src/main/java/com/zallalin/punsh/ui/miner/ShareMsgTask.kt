@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.map
  * The mint output is passed through unchanged, so the done handler gets the same value the request
  * used.
  */
-private suspend fun MinerHomeViewModel.shareMsgTask(collectMintOutput: Float) {
+internal suspend fun MinerHomeViewModel.shareMsgTask(collectMintOutput: Float) {
     // Request, unwrap the response data, then hand it on together with the mint output
     launchFlow(false) { service ->
-        shareMsgRequest(service, collectMintOutput)
-    }.map { it.data }.next { data ->
-        onShareMsgDone(collectMintOutput, data)
+        requestShareMsg(service, collectMintOutput)
+    }.let { ShareMsgFlow(it) }.next { data ->
+        onShareMsgResult(data, collectMintOutput)
     }
 }

@@ -8,6 +8,6 @@ import com.star.repo.storage.MMKVMint
  * Throws ClassCastException if availableSystemMinerEvent is not a SingleLiveData.
  */
 internal fun MinerHomeViewModel.onAvailableSystemMinerResponse(response: BaseResponse<String>) {
-    (availableSystemMinerEvent as SingleLiveData).postValue(response.data)
-    MMKVMint.setMintCheckAvailable(false)
+    (availableSystemMinerEvent as SingleLiveData).postValue(response.data.orEmpty())
+    MMKVMint.mintCheckAvailable = false
 }

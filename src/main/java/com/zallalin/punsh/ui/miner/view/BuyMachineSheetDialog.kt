@@ -39,10 +39,10 @@ class BuyMachineSheetDialog(context: Context) :
                 addCount(-1)
             }
             ivBuyNow.setOnClickListener {
-                buyListener?.invoke(count, purchase)
+                buyListener?.invoke(this@BuyMachineSheetDialog.count, this@BuyMachineSheetDialog.purchase)
             }
-            binding.count = count
-            binding.purchase = purchase
+            binding.count = this@BuyMachineSheetDialog.count
+            binding.purchase = this@BuyMachineSheetDialog.purchase
         }
     }
 

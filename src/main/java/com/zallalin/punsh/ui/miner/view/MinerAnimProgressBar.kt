@@ -47,11 +47,11 @@ class MinerAnimProgressBar constructor(
         progressAnim?.start()
     }
 
-    override fun getStyleableResource(): IntArray = StyleableIds.MinerAnimProgressBar
+    override val styleableResource: IntArray get() = StyleableIds.MinerAnimProgressBar
 
     override fun toolsLayout(): Int = R.layout.layout_miner_anim_progress_bar
 
-    override fun customAttr(typedArray: TypedArray?) {
+    override fun customAttr(typedArray: TypedArray) {
         typedArray?.apply {
 
             // Indices follow the order of StyleableIds.MinerAnimProgressBar: 0 icon, 1 progress, 2

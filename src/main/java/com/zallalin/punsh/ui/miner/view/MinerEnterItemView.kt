@@ -21,11 +21,11 @@ class MinerEnterItemView constructor(
         prepare()
     }
 
-    override fun getStyleableResource(): IntArray = StyleableIds.MinerEnterItemView
+    override val styleableResource: IntArray get() = StyleableIds.MinerEnterItemView
 
     override fun toolsLayout(): Int = R.layout.layout_enter_item_view
 
-    override fun customAttr(typedArray: TypedArray?) {
+    override fun customAttr(typedArray: TypedArray) {
         // With an array present, icon is never null; a missing attribute gives resource id 0.
         val icon = typedArray?.getResourceId(0, 0)
         icon?.let {
