@@ -120,7 +120,7 @@ class CheckLabelManager : View.OnClickListener {
         this.onItemClickListener = onItemClickListener
     }
 
-    interface OnCheckPositionChangeListener {
+    fun interface OnCheckPositionChangeListener {
         fun onCheckPositionChanged(
             checkLabelManager: CheckLabelManager,
             oldIndex: Int,

@@ -16,8 +16,8 @@ class GetInviteLinkAction(
       override suspend fun invoke(scope: CoroutineScope) {
             // Builds a fresh request on each call and passes its response to
             // InviteLinkResponseHandler through next.
-            launchFlow { InviteLinkRequest(gameName, roomNo).invoke(it) }.next(
-                  InviteLinkResponseHandler(viewModel)
-            )
+            launchFlow { InviteLinkRequest(gameName, roomNo).invoke(it) }.next {
+                  InviteLinkResponseHandler(viewModel)(it)
+            }
       }
 }

@@ -12,6 +12,7 @@ import com.star.analytics.logEvent
 import com.star.base.page.BaseFragment
 import com.star.common.delegate.VideoBackgroundDelegate
 import com.star.common.ex.resStr
+import com.star.data.dto.FriendData
 import com.star.data.dto.GameItemDTO
 import com.star.data.dto.RoomPlayer
 import com.star.data.dto.RoomStatus
@@ -95,8 +96,8 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
             disMissDialog()
         }
 
-        private fun RoomFragment.showInviteFriends(friends: ArrayList<RoomPlayer>?) {
-            showInviteFriendList(requireContext(), friends ?: ArrayList()) {
+        private fun RoomFragment.showInviteFriends(friends: ArrayList<FriendData>?) {
+            requireContext().showInviteFriendList(friends ?: ArrayList()) {
                 logEvent("Battle_room_URL_invite_click")
                 // Both the game and the room number are needed for a link. If either is missing,
                 // the click only logs the event.
@@ -142,8 +143,8 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
 
         private fun RoomFragment.showDestroyMessage(it: String?) {
             // The title is cleared so that only the message passed in is shown.
-            roomDestroyDialog.titleText = null
-            roomDestroyDialog.contentText = it
+            roomDestroyDialog.setTitleText(null)
+            roomDestroyDialog.setContentText(it)
             roomDestroyDialog.show()
         }
     }
@@ -167,8 +168,8 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
         // A null ownership flag is treated as non-owner, which leaves at once without a confirm
         // dialog.
         if (vm.selfIsOwner == true) {
-            roomOwnerExitDialog.titleText = resStr(com.zallalin.punch.R.string.exit_the_room)
-            roomOwnerExitDialog.contentText = resStr(com.zallalin.punch.R.string.room_be_remove)
+            roomOwnerExitDialog.setTitleText(resStr(com.zallalin.punch.R.string.exit_the_room))
+            roomOwnerExitDialog.setContentText(resStr(com.zallalin.punch.R.string.room_be_remove))
             roomOwnerExitDialog.show()
         } else {
             vm.exitRoom()
@@ -214,21 +215,21 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
             vm.queryInviteFriend()
         }
         binding.rpaPlayerTop.defaultLoc(true)
-        binding.rpaPlayerTop.setOnWaitingClickListener {
+        binding.rpaPlayerTop.onWaitingClickListener = {
             socketCheckConnect()
         }
         binding.rpaPlayerBottom.defaultLoc(false)
-        binding.rpaPlayerBottom.setOnDelClickListener {
+        binding.rpaPlayerBottom.onDelClickListener = {
             vm.delPlayer()
         }
-        binding.rpaPlayerBottom.setOnHammerClickListener {
+        binding.rpaPlayerBottom.onHammerClickListener = {
             vm.urgeToPlayer()
             binding.rpaPlayerBottom.hideHammer()
         }
-        binding.rpaPlayerBottom.setOnAddFriendClickListener {
+        binding.rpaPlayerBottom.onAddFriendClickListener = {
             vm.applyFriend(it.uid)
         }
-        binding.rpaPlayerBottom.setOnWaitingClickListener {
+        binding.rpaPlayerBottom.onWaitingClickListener = {
             socketCheckConnect()
             vm.queryInviteFriend()
         }

@@ -8,9 +8,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.dylanc.longan.LogLevel
-import com.dylanc.longan.getSimpleClassName
 import com.dylanc.longan.isIgnorable
 import com.dylanc.longan.log
+import com.dylanc.longan.simpleClassName
 import com.star.common.custom.SingleLiveData
 import com.star.common.ex.GlobalTimer
 import com.star.common.ex.currentTime
@@ -26,6 +26,8 @@ import com.star.data.dto.RoomPlayerInfo
 import com.star.data.dto.RoomSetting
 import com.star.data.dto.RoomStatus
 import com.star.data.dto.SysGameConfig
+import com.star.repo.di.punchService
+import com.star.repo.http.bean.BaseResponse
 import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.star.repo.storage.MMKVSysConfig
@@ -60,6 +62,8 @@ import com.zallalin.socket.PunchCenter.TokenLoginResp
 import com.zallalin.socket.export.socketReceive
 import com.zallalin.socket.export.socketRoomExitLoginWay
 import com.zallalin.socket.export.socketSend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class RoomViewModel : ViewModel() {
@@ -102,7 +106,7 @@ class RoomViewModel : ViewModel() {
      * Seconds the owner has waited for the other player to ready, or -1. The first qualifying tick
      * only records the start time, so counting begins one tick later.
      */
-    val waitTime = GlobalTimer.tickLiveData.withLive { roomPlayers }.map { list ->
+    val waitTime = withLive(GlobalTimer.tickLiveData) { roomPlayers }.map { list ->
         if (list[0]?.inRoomStatus != 1 && selfIsOwner != true) return@map -1L
         if (list[1]?.inRoomStatus != 0) return@map -1L
         if (waitStartTime < 0) {
@@ -116,7 +120,7 @@ class RoomViewModel : ViewModel() {
      * For the owner, enabled only once the other player is ready. For the other player, enabled
      * when someone is in slot 1 and no urge cooldown is running.
      */
-    val readyBtnEnable = urgeCountDownSec.withLive { roomPlayers }.map { list ->
+    val readyBtnEnable = withLive(urgeCountDownSec) { roomPlayers }.map { list ->
         if (selfIsOwner == true) list[1]?.inRoomStatus == 1
         else list[1] != null && (urgeCountDownSec.value ?: 0L) <= 0L
     }
@@ -137,7 +141,7 @@ class RoomViewModel : ViewModel() {
     val pageWagerCoinVisible = roomSetting.map(wagerCoinMapper())
     val pageReadyBtnImg = readyBtnEnable.map(readyBtnImgMapper())
 
-    val pageReadyText = urgeCountDownSec.withLive { roomPlayers }.map { list ->
+    val pageReadyText = withLive(urgeCountDownSec) { roomPlayers }.map { list ->
         if (selfIsOwner == true) {
             resStr(R.string.battle)
         } else {
@@ -285,7 +289,7 @@ class RoomViewModel : ViewModel() {
                             currency = config.battleTicket.currency
                         ),
                         GameItemDTO(
-                            id = -1,
+                            gameId = -1,
                             gameNo = config.gameNo,
                             iconImage = config.iconImage,
                             name = config.name
@@ -329,7 +333,7 @@ class RoomViewModel : ViewModel() {
             // normal room queries.
             hasToGame = false
         }
-        lifecycleOwner.socketReceive(listenSocket5Handler())
+        lifecycleOwner.socketReceive(receive = PlayerReadyRespHandler)
         lifecycleOwner.socketReceive<PlayerExitSceneResp> {
             if (it.code == 200) {
                 roomDestroyNotify.postValue(it.msg)
@@ -348,20 +352,19 @@ class RoomViewModel : ViewModel() {
                 hasToGame = true
                 // The game server address is stored before startNotify fires, so whatever reacts
                 // to the notify can read it.
-                MMKVSysConfig.setGameConfig(
+                MMKVSysConfig.gameConfig =
                     SysGameConfig(
-                        host = it.serverHost,
-                        port = it.serverPort
+                        serverHost = it.serverHost,
+                        serverPort = it.serverPort
                     )
-                )
                 startNotify.postValue(it.msg)
             } else {
                 hasToGame = false
                 ToastUtils.showShort(it.msg)
             }
         }
-        lifecycleOwner.socketReceive(listenSocket9Handler())
-        lifecycleOwner.socketReceive(listenSocket10Handler())
+        lifecycleOwner.socketReceive(receive = KickPlayerRespHandler)
+        lifecycleOwner.socketReceive(receive = GameConfigSaveRespHandler)
         lifecycleOwner.socketReceive<FriendApplyResp> {
             if (it.code != 200) ToastUtils.showShort(it.msg)
             else queryRoomState()
@@ -371,7 +374,7 @@ class RoomViewModel : ViewModel() {
     fun ownerQueryAndPickGame() {
         if (selfIsOwner != true) return
         viewModelScope.launch {
-            launchFlow { ownerPickGamesQuery() }.next((pickGamesHandler()))
+            launchFlow { ownerPickGamesQuery() }.next { pickGamesHandler()(it) }
         }
     }
 
@@ -379,7 +382,7 @@ class RoomViewModel : ViewModel() {
         if (selfIsOwner != true) return
         viewModelScope.launch {
             launchFlow(true) { ownerRoomSettingQuery() }.ownerRoomSettingFlow()
-                .next(ownerRoomSettingHandler())
+                .next { ownerRoomSettingHandler()(it) }
         }
     }
 
@@ -450,8 +453,8 @@ class RoomViewModel : ViewModel() {
             }
         }.onFailure { e ->
             // Tag the error log with the first caller frame outside the logger
-            val element = Thread.currentThread().stackTrace.firstOrNull { !isIgnorable(it) }
-            log(LogLevel.ERROR, element?.let { getSimpleClassName(it) } ?: "", "saveRoomSetting", e)
+            val element = Thread.currentThread().stackTrace.firstOrNull { !it.isIgnorable }
+            log(LogLevel.ERROR, element?.simpleClassName ?: "", "saveRoomSetting", e)
         }
     }
 
@@ -483,7 +486,43 @@ class RoomViewModel : ViewModel() {
 
     fun requestFriends() {
         viewModelScope.launch {
-            launchFlow { requestFriendsQuery() }.next(requestFriendsHandler())
+            launchFlow { requestFriendsQuery() }.next { requestFriendsHandler()(it) }
         }
     }
+
+    private suspend fun ownerPickGamesQuery() = GameListAllRequest().invoke(punchService)
+
+    private fun pickGamesHandler() = PickGamesHandler(this)
+
+    private suspend fun ownerRoomSettingQuery() = BattleRecordNearestRequest().invoke(punchService)
+
+    /**
+     * The nearest record is null for a player with no battle yet; that null is passed on as is, so
+     * the owner then gets the default game's setting (see updateRoomSetting).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun Flow<BaseResponse<GameItemDTO>>.ownerRoomSettingFlow() =
+        MappedFlow(this) as Flow<GameItemDTO>
+
+    private fun ownerRoomSettingHandler() = OwnerRoomSettingHandler(this)
+
+    private suspend fun CoroutineScope.inviteLinkWork(gameName: String, roomNo: String) =
+        GetInviteLinkAction(gameName, roomNo, this@RoomViewModel).invoke(this)
+
+    private suspend fun requestFriendsQuery() = punchService.requestOnlineFriends()
+
+    private fun requestFriendsHandler(): suspend (BaseResponse<ArrayList<FriendData>>) -> Unit =
+        { showOnlineFriends(it) }
+
+    private fun inviteImgMapper(): (Boolean) -> Int = InviteIcon()::apply
+    private fun playerTopMapper(): (List<RoomPlayer?>) -> RoomPlayer? = FirstRoomPlayer()::apply
+    private fun playerBottomMapper(): (List<RoomPlayer?>) -> RoomPlayer? = SecondRoomPlayer()::apply
+    private fun gradeResMapper(): (RoomSetting) -> Int = GameModeIcon()::apply
+    private fun gameIconMapper(): (RoomSetting) -> String? = GameIconImage()::apply
+    private fun gameNameMapper(): (RoomSetting) -> String? = GameItemNameFunction()::apply
+    private fun gamePriceMapper(): (RoomSetting) -> String = PrizeTextFunction()::apply
+    private fun durationMapper(): (RoomSetting) -> String = TimeRoomTextFunction()::apply
+    private fun wagerMapper(): (RoomSetting) -> String = WagerTextFunction()::apply
+    private fun wagerCoinMapper(): (RoomSetting) -> Boolean = TicketAmountPositive()::apply
+    private fun readyBtnImgMapper(): (Boolean) -> Int = ButtonBackground()::apply
 }

@@ -12,7 +12,7 @@ class WagerTextFunction : Function<RoomSetting, String> {
 
 
         // Chooses between a formatted amount and the fixed no-wager text.
-        return if (numberMoreZero(input.ticket?.amount)) {
+        return if (input.ticket?.amount.numberMoreZero()) {
             // A null amount is formatted as "0", not "null".
             resStr(R.string.wager_room_format).format(
                 (input.ticket?.amount ?: 0).toString()

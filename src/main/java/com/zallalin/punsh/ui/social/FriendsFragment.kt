@@ -55,10 +55,10 @@ class FriendsFragment :
     private fun initAdapterFlow() {
         // Both collectors end when the view is destroyed, so they never touch a stale binding.
         viewLifecycleScope.launch {
-            next(friendsAdapter.emptyStateChange()) {  visibleEmpty() }
+            friendsAdapter.emptyStateChange().next {  visibleEmpty() }
         }
         viewLifecycleScope.launch {
-            next(searchAdapter.emptyStateChange()) { visibleEmpty() }
+            searchAdapter.emptyStateChange().next { visibleEmpty() }
         }
     }
 
@@ -109,21 +109,21 @@ class FriendsFragment :
     }
 
     private fun initSetting() {
-        friendsAdapter.setEnterRoomClickListener {
+        friendsAdapter.enterRoomClickListener = {
             RoomSocket.joinRoom(it.roomId)
         }
-        friendsAdapter.setDelFriendClickListener {
+        friendsAdapter.delFriendClickListener = {
             logEvent("Social_delete_btn_click")
             showDeleteFriendDialog(it)
         }
-        searchAdapter.setApplyBtnClickListener {
+        searchAdapter.applyBtnClickListener = {
             logEvent("Social_add_btn_click")
             vm.applyFriend(it)
         }
-        searchAdapter.setAgreeBtnClickListener {
+        searchAdapter.agreeBtnClickListener = {
             vm.agreeFriend(it)
         }
-        searchAdapter.setDelBtnClickListener {
+        searchAdapter.delBtnClickListener = {
             vm.delFriend(it)
         }
         binding.recyclerView.exVerticalLinearLayoutManager(requireContext())
@@ -175,11 +175,11 @@ class FriendsFragment :
         binding.recyclerView.adapter = friendsAdapter
         // The Invalid and plain setters both get the same text and image, so either state of the
         // empty view shows matching content.
-        binding.emptyView.setEmptyTextInvalid(resStr(R.string.no_friend_yet))
-        binding.emptyView.setEmptyImageResInvalid(R.mipmap.img_empty_friend)
+        binding.emptyView.emptyTextInvalid = resStr(R.string.no_friend_yet)
+        binding.emptyView.emptyImageResInvalid = R.mipmap.img_empty_friend
 
-        binding.emptyView.setEmptyText(resStr(R.string.no_friend_yet))
-        binding.emptyView.setEmptyImageRes(R.mipmap.img_empty_friend)
+        binding.emptyView.emptyText = resStr(R.string.no_friend_yet)
+        binding.emptyView.emptyImageRes = R.mipmap.img_empty_friend
         visibleEmpty()
     }
 
@@ -187,21 +187,21 @@ class FriendsFragment :
         searching = true
         binding.recyclerView.adapter = searchAdapter
         // The search keyword fills the placeholder in no_search_results.
-        binding.emptyView.setEmptyTextInvalid(
+        binding.emptyView.emptyTextInvalid = (
             String.format(
                 resStr(R.string.no_search_results),
                 searchKey
             )
         )
-        binding.emptyView.setEmptyImageResInvalid(R.mipmap.img_empty_social_search)
+        binding.emptyView.emptyImageResInvalid = R.mipmap.img_empty_social_search
 
-        binding.emptyView.setEmptyText(
+        binding.emptyView.emptyText = (
             String.format(
                 resStr(R.string.no_search_results),
                 searchKey
             )
         )
-        binding.emptyView.setEmptyImageRes(R.mipmap.img_empty_social_search)
+        binding.emptyView.emptyImageRes = R.mipmap.img_empty_social_search
         visibleEmpty()
     }
 

@@ -56,7 +56,7 @@ class FriendsViewModel : ViewModel() {
 
     fun agreeFriend(item: FriendData) {
         viewModelScope.launch {
-            launchFlow { passFriend(FriendUid(item.uid)) }.next {
+            launchFlow { it.passFriend(FriendUid(item.uid)) }.next {
                 // Accepting a request changes both lists, so both are reloaded.
                 reSearch()
                 requestFriends()
@@ -66,7 +66,7 @@ class FriendsViewModel : ViewModel() {
 
     fun applyFriend(item: FriendData) {
         viewModelScope.launch {
-            launchFlow { friendApply(FriendUid(item.uid)) }.next {
+            launchFlow { it.friendApply(FriendUid(item.uid)) }.next {
                 ToastUtils.showLong("Friend request has been sent.")
                 reSearch()
             }
@@ -75,7 +75,7 @@ class FriendsViewModel : ViewModel() {
 
     fun delFriend(friendData: FriendData) {
         viewModelScope.launch {
-            launchFlow { deleteFriend(FriendUid(friendData.uid)) }.next {
+            launchFlow { it.deleteFriend(FriendUid(friendData.uid)) }.next {
                 // Status 3 only refreshes the search results. Any other status reloads the friend
                 // list instead.
                 if (friendData.friendStatus == 3) {

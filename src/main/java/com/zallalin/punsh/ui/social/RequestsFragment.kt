@@ -33,11 +33,11 @@ class RequestsFragment : BaseFragment<FragmentSocialContactRequestsBinding>() {
 
     private fun initSetting() {
         applyAdapter.apply {
-            setDelBtnClickListener {
+            delBtnClickListener = {
                 logEvent("Friends_request_refuse")
                 vm.refuseFriend(it)
             }
-            setAgreeBtnClickListener {
+            agreeBtnClickListener = {
                 logEvent("Friends_request_accept")
                 vm.agreeFriend(it)
             }

@@ -37,7 +37,7 @@ class RequestsViewModel: ViewModel() {
     fun agreeFriend(item: FriendData) {
         viewModelScope.launch {
             launchFlow {
-                passFriend(FriendUid(item.uid))
+                it.passFriend(FriendUid(item.uid))
             }.next {
                 // 1 marks an accepted request and 0 a refused one, so observers can tell which
                 // action finished.
@@ -49,7 +49,7 @@ class RequestsViewModel: ViewModel() {
     fun refuseFriend(friendData: FriendData){
         viewModelScope.launch {
             launchFlow {
-                deleteFriend(FriendUid(friendData.uid))
+                it.deleteFriend(FriendUid(friendData.uid))
             }.next {
                 needRefresh.set(0)
             }

@@ -67,7 +67,7 @@ class SocialContactFragment : BaseFragment<FragmentSocialBinding>() {
             logEvent("Battle_room_create_click")
             RoomSocket.createRoom()
         }
-        binding.unlockFrame.setConfirmListener {
+        binding.unlockFrame.confirmListener = {
             logEvent("Verify_social_btn_click")
             findNavController().safelyNavigate(R.id.action_global_to_bind)
         }

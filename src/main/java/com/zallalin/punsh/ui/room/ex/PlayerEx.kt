@@ -10,7 +10,7 @@ import com.star.repo.storage.MMKVUser
  * equal.
  */
 fun friendApplyVisible(imageView: ImageView, player: Player?) {
-    val me = MMKVUser.getUser()
+    val me = MMKVUser.user
     imageView.visibleOrGone(me?.uid != player?.uid && player?.friendStatus == 0)
 }
 
@@ -18,6 +18,6 @@ fun friendApplyVisible(imageView: ImageView, player: Player?) {
  * Shown for another player whose status is neither 0 nor 1; a null status also shows it.
  */
 fun friendRequestedVisible(imageView: ImageView, player: Player?) {
-    val me = MMKVUser.getUser()
+    val me = MMKVUser.user
     imageView.visibleOrGone(me?.uid != player?.uid && player?.friendStatus != 0 && player?.friendStatus != 1)
 }

@@ -18,7 +18,7 @@ class RoomPickGameDialog(context: Context): BaseXPopupSheetDialog<DialogRoomPick
 
         // Only reachable after showDialog has set roomSetting, since items appear only once the
         // sheet is shown.
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             dismiss()
             // Changes the dialog's own copy, not the caller's RoomSetting.
             roomSetting.gameItem = it

@@ -67,8 +67,8 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
         // no longer invokes onWaitingClickListener.
         binding?.clArea?.setOnClickListener(null)
 
-        val self = MMKVUser.getUser()
-        val isSelf = self != null && player.uid == self.uid
+        val self = MMKVUser.user
+        val isSelf = self != null && player.uid == self.uid?.toLong()
 
         binding?.lavWaiting?.gone()
 
@@ -125,7 +125,7 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
             binding?.clArea?.setBackgroundResource(R.drawable.bg_room_player_area)
         }
         // The remove button is hidden on the user's own slot and on the owner's slot.
-        if (isSelf || player.isOwner()) {
+        if (isSelf || player.isOwner) {
             binding?.ivDelete?.gone()
         } else {
             binding?.ivDelete?.visible()
@@ -228,7 +228,7 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    fun setupPlayerLive(playerLive: MutableLiveData<RoomPlayer>?) {
+    fun setupPlayerLive(playerLive: MutableLiveData<RoomPlayer?>?) {
         // A null LiveData binds nothing; each call registers another observer.
         playerLive?.observe(this) { player ->
             setupPlayer(player = player)

@@ -62,7 +62,7 @@ class RoomSettingDialog(context: Context) : BaseXPopupSheetDialog<DialogRoomSett
     private fun chooseTime() {
         // A null builder, for non-owners or when there is no data, skips the chooser.
         attachChooser(binding.ricItem1)?.run {
-            this.asAttachList(data!!.gameDurationList.map { it.timeText() }.toTypedArray(), { at, s ->
+            this.asAttachList(data!!.gameDurationList.map { it.timeText() }.toTypedArray(), null, { at, s ->
                 roomSetting.gameDuration = data!!.gameDurationList[at]
                 binding.ricItem1.title(s)
             }).show()
@@ -71,7 +71,7 @@ class RoomSettingDialog(context: Context) : BaseXPopupSheetDialog<DialogRoomSett
 
     private fun chooseWager() {
         attachChooser(binding.ricItem2)?.run {
-            this.asAttachList(data!!.battleTicketList.map { it.wagerText() }.toTypedArray(), { at, s ->
+            this.asAttachList(data!!.battleTicketList.map { it.wagerText() }.toTypedArray(), null, { at, s ->
                 roomSetting.ticket = data!!.battleTicketList[at]
                 binding.ricItem2.title(s)
             }).show()
@@ -80,7 +80,7 @@ class RoomSettingDialog(context: Context) : BaseXPopupSheetDialog<DialogRoomSett
 
     private fun chooseGrade() {
         attachChooser(binding.ricItem3)?.run {
-            this.asAttachList(data!!.gameGradeList.map { it.gradeText() }.toTypedArray(), { at, s ->
+            this.asAttachList(data!!.gameGradeList.map { it.gradeText() }.toTypedArray(), null, { at, s ->
                 roomSetting.gameGrade = data!!.gameGradeList[at]
                 binding.ricItem3.title(s)
             }).show()
@@ -91,14 +91,14 @@ class RoomSettingDialog(context: Context) : BaseXPopupSheetDialog<DialogRoomSett
     private fun attachChooser(view: RoomItemChooserView): XPopup.Builder? {
         return if (!selfIsOwner || data == null) null else {
             XPopup.Builder(context).apply {
-                config.isRequestFocus = true
-                config.dismissOnBackPressed = false
-                config.dismissOnTouchOutside = false
-                config.isDestroyOnDismiss = true
-                config.offsetY = 22
-                config.hasShadowBg = true
-                config.attachView = view
-                config.width = view.width
+                popupInfo.isRequestFocus = true
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = false
+                popupInfo.isDestroyOnDismiss = true
+                popupInfo.offsetY = 22
+                popupInfo.hasShadowBg = true
+                popupInfo.atView = view
+                popupInfo.popupWidth = view.width
             }
         }
     }
