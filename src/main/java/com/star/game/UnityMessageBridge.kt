@@ -34,7 +34,7 @@ internal object UnityMessageBridge {
     /**
      * 进入练习房
      */
-    fun toPractice(practice: Practice) {
+    fun toPractice(practice: Practice?) {
         val data = gson.toJson(practice)
 
         // Practice uses command 4, which has no entry in Command.
@@ -46,7 +46,7 @@ internal object UnityMessageBridge {
      * 创建房间对战
      */
     fun toRoomGame(
-        roomGame: StartRoomGame
+        roomGame: StartRoomGame?
     ) {
         val data = gson.toJson(roomGame)
 
@@ -56,7 +56,7 @@ internal object UnityMessageBridge {
     /**
      * 加入匹配列表
      */
-    fun joinMatch(addMatching: AddMatching) {
+    fun joinMatch(addMatching: AddMatching?) {
         val data = gson.toJson(addMatching)
 
         defaultSend(Command.MATCH, data)

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.DiffUtil
  */
 fun <E> createDiffItemCallBack(dataDiff: DataDiff<E>): DiffUtil.ItemCallback<E> {
     return object : DiffUtil.ItemCallback<E>() {
-        override fun areItemsTheSame(oldItem: E, newItem: E): Boolean {
+        override fun areItemsTheSame(oldItem: E & Any, newItem: E & Any): Boolean {
             return dataDiff.areItemsTheSame(oldItem, newItem)
         }
 
-        override fun areContentsTheSame(oldItem: E, newItem: E): Boolean {
+        override fun areContentsTheSame(oldItem: E & Any, newItem: E & Any): Boolean {
             return dataDiff.areContentsTheSame(oldItem, newItem)
         }
     }

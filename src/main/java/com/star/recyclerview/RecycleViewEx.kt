@@ -119,7 +119,7 @@ fun RecyclerView.exLayoutManager(
 fun RecyclerView.exItemLongClick(
     listener: (viewHolder: RecyclerView.ViewHolder) -> Unit
 ): RecyclerView {
-    addOnItemTouchListener(RecyclerViewOnItemTouchListener(this, onLongClick = listener))
+    addOnItemTouchListener(RecyclerViewOnItemTouchListener(this, itemLongClickListener = listener))
     return this
 }
 

@@ -7,8 +7,7 @@ import androidx.databinding.BindingAdapter
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
-import resources.DefaultResources
-import resources.WebFragmentArgs
+import com.zallalin.punch.R
 
 /**
  * requireAll = false lets a layout set any subset of these four attributes. Any attribute that is
@@ -68,8 +67,8 @@ fun bindAvatar(imageView: ImageView, url: String?) {
         data(url)
         target(imageView)
         crossfade(true)
-        placeholder(DefaultResources.local_default_avatar)
-        error(DefaultResources.local_default_avatar)
+        placeholder(R.mipmap.local_default_avatar)
+        error(R.mipmap.local_default_avatar)
     }.build())
 }
 
@@ -84,7 +83,7 @@ fun bindImageFromUrl(imageView: ImageView, url: String?) {
                 data(url)
                 target(imageView)
                 crossfade(true)
-                placeholder(WebFragmentArgs.default_placeholder_background)
+                placeholder(R.drawable.default_placeholder_background)
             }.build())
         }
     }

@@ -40,8 +40,8 @@ fun NavController.safelyBackCount(count: Int) {
     // skipped and not counted. If count exceeds the stack depth, the deepest entry reached is
     // used.
     try {
-        val backQueue = backQueue
-        val descendingIterator: Iterator<NavBackStackEntry> = backQueue.descendingIterator()
+        val backQueue = currentBackStack.value
+        val descendingIterator: Iterator<NavBackStackEntry> = backQueue.asReversed().iterator()
         var entry: NavBackStackEntry? = null
         if (descendingIterator.hasNext()) {
             // 当前页面

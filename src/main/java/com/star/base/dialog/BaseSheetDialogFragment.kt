@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import com.dylanc.longan.application
-import i6.R
+import com.zallalin.punch.R
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseSheetDialogFragment<VB : ViewBinding> :

@@ -33,12 +33,12 @@ open class BaseXPopupCenterDialog<VB : ViewBinding> constructor(
         // A new builder is made on each call; subclasses override this to change the flags on its
         // a.
         return XPopup.Builder(context).apply {
-            a.apply {
-                n = true
-                m = true
-                j = true
-                i = false
-                a = true
+            popupInfo.apply {
+                hasShadowBg = true
+                isDestroyOnDismiss = true
+                isRequestFocus = true
+                isViewMode = false
+                isDismissOnBackPressed = true
             }
         }
     }
@@ -49,7 +49,7 @@ open class BaseXPopupCenterDialog<VB : ViewBinding> constructor(
     fun showCenter() {
         // Skips show() while the popup is already shown, so popupInfo is not replaced mid-display.
         if (!(isShown || isShow)) {
-            popupInfo = xPopupBuilder().a
+            popupInfo = xPopupBuilder().popupInfo
             show()
         }
     }

@@ -34,12 +34,12 @@ open class BaseXPopupSheetDialog<VB : ViewBinding> constructor(
      */
     open fun xPopupBuilder(): XPopup.Builder {
         return XPopup.Builder(context).apply {
-            a.apply {
-                n = true
-                m = true
-                j = true
-                i = false
-                a = true
+            popupInfo.apply {
+                hasShadowBg = true
+                isDestroyOnDismiss = true
+                isRequestFocus = true
+                isViewMode = false
+                isDismissOnBackPressed = true
             }
         }
     }
@@ -50,7 +50,7 @@ open class BaseXPopupSheetDialog<VB : ViewBinding> constructor(
     fun showSheet() {
         // Without the guard used by showCenter, popupInfo is replaced and show() is called on
         // every call.
-        popupInfo = xPopupBuilder().a
+        popupInfo = xPopupBuilder().popupInfo
         show()
     }
 }

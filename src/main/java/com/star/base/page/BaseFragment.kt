@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.dylanc.longan.viewLifecycleScope
 import com.star.common.ex.inflateWithGeneric
-import i6.R
+import com.zallalin.punch.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.star.base.databinding.LayoutFrameBinding
-import i6.R
+import com.zallalin.punch.R
 
 abstract class BaseSingleFragmentActivity<F : Fragment> : BaseActivity() {
 

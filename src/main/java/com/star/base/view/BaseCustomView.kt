@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleRegistry
 import androidx.viewbinding.ViewBinding
 import com.star.common.ex.withGenericBindingClass
-import res.LayoutRes
-import res.id
+import com.zallalin.punch.R
 
 /**
  * Base for views inflated from the generic binding type T. binding stays null until prepare()
@@ -46,7 +45,7 @@ abstract class BaseCustomView<T : ViewBinding> @JvmOverloads constructor(
     private var mAttrs: AttributeSet? = null
 
     open fun toolsLayout(): Int {
-        return LayoutRes.layout_default_custom_tools_view
+        return R.layout.layout_default_custom_tools_view
     }
 
     init {
@@ -66,7 +65,7 @@ abstract class BaseCustomView<T : ViewBinding> @JvmOverloads constructor(
         if (isInEditMode) {
             val toolsView = LayoutInflater.from(context)
                 .inflate(toolsLayout(), this, false)
-            toolsView.findViewById<TextView>(id.tv_tools_title)?.apply {
+            toolsView.findViewById<TextView>(R.id.tv_tools_title)?.apply {
                 text = this@BaseCustomView::class.java.simpleName
             }
             addView(toolsView)

@@ -12,9 +12,9 @@ import com.lxj.xpopup.core.PopupInfo
 @SuppressLint("ViewConstructor")
 fun Context.showSettlementPopView(resultData: PracticeResultData, backReceiver: () -> Unit) {
     val pop = PopupInfo().apply {
-        m = true
-        n = true
-        b = false
+        isDestroyOnDismiss = true
+        hasShadowBg = true
+        isDismissOnTouchOutside = false
     }
     // result and back are assigned before show(), which onCreate relies on.
     val settlementResult = SettlementPopView(this).apply {

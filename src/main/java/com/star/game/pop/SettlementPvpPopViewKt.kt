@@ -10,9 +10,9 @@ import com.lxj.xpopup.core.PopupInfo
 
 fun Context.showSettlementPvpPopView(result: GameResultData? = null, backReceiver: () -> Unit) {
     val pop = PopupInfo().apply {
-        m = true
-        n = true
-        b = false
+        isDestroyOnDismiss = true
+        hasShadowBg = true
+        isDismissOnTouchOutside = false
     }
     val settlementResult = SettlementPvpPopView(this).apply {
         // A null result throws NullPointerException here, so callers must pass one despite the

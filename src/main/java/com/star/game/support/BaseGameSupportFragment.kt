@@ -13,11 +13,11 @@ import androidx.lifecycle.lifecycleScope
 import com.star.common.ex.inflateWithGeneric
 import com.star.game.UnityMessageBridge
 import com.star.game.data.LoginServer
-import com.star.game.getUnityPlayerHolder
+import com.star.game.unityPlayerHolder
 import com.star.repo.storage.MMKVSysConfig
 import com.star.repo.storage.MMKVUser
 
-import res.R
+import com.zallalin.punch.R
 
 import androidx.viewbinding.ViewBinding
 
@@ -57,7 +57,7 @@ abstract class BaseGameSupportFragment<VB : ViewBinding> : Fragment() {
             cacheBinding = inflateWithGeneric(inflater, container, false)
 
             // 游戏
-            getUnityPlayerHolder(this)?.moveToContainer(gameContainer)
+            unityPlayerHolder?.moveToContainer(gameContainer)
 
             // 初始化数据等
             initView(savedInstanceState)
@@ -74,7 +74,7 @@ abstract class BaseGameSupportFragment<VB : ViewBinding> : Fragment() {
                 UnityMessageBridge.connectSetting(messageBridge)
             }
 
-            getUnityPlayerHolder(this)?.listen(this) {
+            unityPlayerHolder?.listen(this) {
                 // startCommand runs only for events whose index is 3.
                 if (it.index == 3) {
                     startCommand()
@@ -88,22 +88,22 @@ abstract class BaseGameSupportFragment<VB : ViewBinding> : Fragment() {
     override fun onPause() {
         super.onPause()
         // Lifecycle calls are skipped when no holder is found.
-        getUnityPlayerHolder(this)?.onPause()
+        unityPlayerHolder?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getUnityPlayerHolder(this)?.onResume()
+        unityPlayerHolder?.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        getUnityPlayerHolder(this)?.onStart()
+        unityPlayerHolder?.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        getUnityPlayerHolder(this)?.onStop()
+        unityPlayerHolder?.onStop()
     }
 
 }

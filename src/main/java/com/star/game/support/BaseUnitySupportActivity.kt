@@ -19,7 +19,7 @@ abstract class BaseUnitySupportActivity : BaseActivity() {
     /**
      * Created on first access, which may be onDestroy if nothing touched it earlier.
      */
-    val unityPlayerHolder: UnityPlayerHolder by lazy {
+    internal val unityPlayerHolder: UnityPlayerHolder by lazy {
         UnityPlayerHolder(this)
     }
 
@@ -67,7 +67,7 @@ abstract class BaseUnitySupportActivity : BaseActivity() {
         unityPlayerHolder.onLowMemory()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Keeps getIntent returning the newest intent.
         setIntent(intent)

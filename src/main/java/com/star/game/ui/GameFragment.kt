@@ -41,13 +41,13 @@ class GameFragment : BaseGameSupportFragment<FragmentGameBinding>() {
                 2 -> {
                     // A null parse result or an empty event name drops the event without logging
                     // it.
-                    it.jsonData.objFromJsonStr(ReadyDot::class.java)?.let { dot ->
+                    objFromJsonStr(it.jsonData, ReadyDot::class.java)?.let { dot ->
                         if (!dot.dotName.isNullOrEmpty()) {
                             // Each dotData entry becomes one string parameter; a null dotData
                             // sends the event with no parameters.
-                            logEvent(dot.dotName) { bundle ->
+                            logEvent(dot.dotName) {
                                 dot.dotData?.forEach { (key, value) ->
-                                    bundle.putString(key, value)
+                                    putString(key, value)
                                 }
                             }
                         }
@@ -55,11 +55,11 @@ class GameFragment : BaseGameSupportFragment<FragmentGameBinding>() {
                 }
                 // Analytics event reported to Firebase only
                 4 -> {
-                    it.jsonData.objFromJsonStr(ReadyDot::class.java)?.let { dot ->
+                    objFromJsonStr(it.jsonData, ReadyDot::class.java)?.let { dot ->
                         if (!dot.dotName.isNullOrEmpty()) {
-                            logEventForFb(dot.dotName) { bundle ->
+                            logEventForFb(dot.dotName) {
                                 dot.dotData?.forEach { (key, value) ->
-                                    bundle.putString(key, value)
+                                    putString(key, value)
                                 }
                             }
                         }

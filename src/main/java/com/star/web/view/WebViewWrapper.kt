@@ -134,7 +134,7 @@ open class WebViewWrapper @JvmOverloads constructor(
     override fun setErrorClient(errorWatcherAdapter: ErrorWatcherAdapter) {
         webView.apply {
             webViewClient = ErrorWatcherWebViewClient(this).apply {
-                setErrorWatcherAdapter(errorWatcherAdapter)
+                this.errorWatcherAdapter = errorWatcherAdapter
             }
         }
     }

@@ -126,7 +126,7 @@ open class BridgeWebViewClient(private val webView : BridgeWebView) : WebViewCli
 
             bridgeHelper.callBacks[key]?.let { bridgeCallback ->
 
-                bridgeCallback.respond(message)
+                bridgeCallback.apply(message)
                 bridgeHelper.callBacks.remove(key)
             }
 

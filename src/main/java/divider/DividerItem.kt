@@ -1,0 +1,49 @@
+package divider
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Divider of [dividerHeight] px in [dividerColor] after each item: below it for orientation 1
+ * (vertical list), right of it for orientation 0 (horizontal list).
+ */
+class DividerItem(
+    context: Context,
+    private val orientation: Int,
+    private val dividerHeight: Int,
+    dividerColor: Int
+) : RecyclerView.ItemDecoration() {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = dividerColor
+        style = Paint.Style.FILL
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (orientation == 1) outRect.set(0, 0, 0, dividerHeight) else outRect.set(0, 0, dividerHeight, 0)
+    }
+
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            if (orientation == 1) {
+                val top = child.bottom + params.bottomMargin
+                c.drawRect(
+                    parent.paddingLeft.toFloat(), top.toFloat(),
+                    (parent.width - parent.paddingRight).toFloat(), (top + dividerHeight).toFloat(), paint
+                )
+            } else {
+                val left = child.right + params.rightMargin
+                c.drawRect(
+                    left.toFloat(), parent.paddingTop.toFloat(),
+                    (left + dividerHeight).toFloat(), (parent.height - parent.paddingBottom).toFloat(), paint
+                )
+            }
+        }
+    }
+}
