@@ -60,8 +60,8 @@ class MainActivity : AppBaseActivity() {
     }
     private val loading: BasePopupView by lazy {
         val options = PopupInfo().apply {
-            destroyOnDismiss = true
-            viewMode = true
+            isDestroyOnDismiss = true
+            isViewMode = true
             hasShadowBg = false
         }
         LoadingView(this).apply {
@@ -74,10 +74,10 @@ class MainActivity : AppBaseActivity() {
      */
     private val socketLoading: LoadingView by lazy {
         val options = PopupInfo().apply {
-            destroyOnDismiss = true
-            viewMode = false
-            dismissOnBackPressed = true
-            dismissOnTouchOutside = true
+            isDestroyOnDismiss = true
+            isViewMode = false
+            isDismissOnBackPressed = true
+            isDismissOnTouchOutside = true
             hasShadowBg = false
         }
         LoadingView(this).apply {
@@ -109,7 +109,7 @@ class MainActivity : AppBaseActivity() {
 
         vm.fetchConfig()
         liveBusSetting()
-        setDefaultNotificationChannel(this)
+        setDefaultNotificationChannel()
         listenSocket()
 
         logEventForFb("fb_mobile_content_view") {
@@ -127,7 +127,7 @@ class MainActivity : AppBaseActivity() {
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent first, because parseNotification reads getIntent() and would
         // otherwise see the intent that first launched the activity.
@@ -201,7 +201,7 @@ class MainActivity : AppBaseActivity() {
         binding.run {
             // The email permission is what lets the "email" field requested in requestFbLoginData
             // come back filled.
-            facebookLogin.setPermissions(listOf("public_profile", "email"))
+            facebookLogin.permissions = listOf("public_profile", "email")
             facebookLogin.registerCallback(fbCallbackManager, object : FacebookCallback<LoginResult> {
                 override fun onSuccess(result: LoginResult) {
                     requestFbLoginData(AccessToken.getCurrentAccessToken())

@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.onStart
 
 suspend fun <T> launchFlow(
     showLoading: Boolean = true,
-    request: suspend (punchService: PunchService) -> BaseResponse<T>
+    request: suspend PunchService.(punchService: PunchService) -> BaseResponse<T>
 ): Flow<BaseResponse<T>> {
     // A single trigger value starts the request chain
     return flow {
         emit(1)
     }.nextLaunchFlow(showLoading) { punchService, any ->
-        request(punchService)
+        request(punchService, punchService)
     }
 }
 
