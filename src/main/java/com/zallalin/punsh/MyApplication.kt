@@ -89,7 +89,7 @@ class MyApplication : HiltBaseApplication() {
         // 设置token接受回调
         IfcManager.tokenReceiver.getMessageToken {
             appGlobalScope.launch {
-                punchService.saveNotification(NotificationTokenForm(token = it))
+                punchService.saveNotification(NotificationTokenForm(notificationToken = it))
             }
         }
 
@@ -99,9 +99,9 @@ class MyApplication : HiltBaseApplication() {
                 launchFlow {
                     val verifyParam = verify.verifyParam()
                     verifyGooglePay(verifyParam)
-                } onApiError { throwable, apiException ->
+                }.onApiError { throwable, apiException ->
                     verify.verify(false, apiException?.simpleMsg ?: throwable?.message ?: "")
-                } next {
+                }.next {
                     verify.verify(true, "")
                 }
             }

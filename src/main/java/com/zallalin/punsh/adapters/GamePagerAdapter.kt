@@ -68,17 +68,17 @@ class GamePagerAdapter(
                     BannersAdapter(bannerList) { bannerItem ->
                         //跳转
                         AppBannerUtils.resolveLink(
-                            link = bannerItem.link,
-                            type = bannerItem.type,
-                            controller = binding.banner.findNavController()
+                            url = bannerItem.link,
+                            showType = bannerItem.type,
+                            navController = binding.banner.findNavController()
                         )
 
                         logEvent("Banner_click") {
-                            it.putString("bannerID", bannerItem.bannerId)
+                            putString("bannerID", bannerItem.bannerId)
                         }
                     }
-                applyOptions(binding.indicator)
-                banner.c(binding.indicator)
+                binding.indicator.applyOptions()
+                banner.setIndicator(binding.indicator, false)
                 banner.setAdapter(listAdapter)
             }
         }
@@ -90,7 +90,7 @@ class GamePagerAdapter(
             binding.apply {
                 ivRoomEnter.clickNoRepeat {
                     // Guests only log a separate event and never reach createRoom.
-                    if (guestIntercept(it.findNavController())) {
+                    if (it.findNavController().guestIntercept()) {
                         logEvent("Battle_room_create_guest_click")
                         return@clickNoRepeat
                     }
@@ -112,7 +112,7 @@ class GamePagerAdapter(
             binding.recyclerView.apply {
                 //清空 fling 监听器
                 setOnFlingListener(null)
-                layoutManager = chooseLayoutManager(this, bean.showType)
+                layoutManager = chooseLayoutManager(bean.showType)
                 // Set on every bind because a recycled view may carry the value from another
                 // showType.
                 isNestedScrollingEnabled = bean.showType != 0
@@ -120,7 +120,7 @@ class GamePagerAdapter(
                 val adapter =
                     if (bean.showType == 0) {
                         setPadding(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, horizontal, Resources.getSystem().displayMetrics).toInt(), 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, horizontal, Resources.getSystem().displayMetrics).toInt(), 0)
-                        GamePagerFlowAdapter(bean.gameList) {
+                        GamePagerFlowAdapter(bean.gameList.toMutableList()) {
                             // Clicks from the inner list always pass shouldFinish = false.
                             listener(it.covertHistory(), false)
                         }
@@ -129,7 +129,7 @@ class GamePagerAdapter(
                         // a showType 0 bind.
                         setPadding(0, 0, 0, 0)
                         PagerSnapHelper().attachToRecyclerView(this)
-                        GamePagerRowSnapAdapter(bean.gameList) {
+                        GamePagerRowSnapAdapter(bean.gameList.toMutableList()) {
                             listener(it.covertHistory(), false)
                         }
                     }

@@ -40,11 +40,11 @@ object AppBannerUtils
         {
             navController.safelyNavigateArgs(
                 R.id.action_global_to_main,
-                { args: Bundle ->
+                {
 
-                    args.putInt("home_tab_index", type)
+                    putInt("home_tab_index", type)
                     // Tab index and switch flag travel as arguments of the global main action.
-                    args.putInt("home_switch_need", 1)
+                    putInt("home_switch_need", 1)
 
                 })
         }

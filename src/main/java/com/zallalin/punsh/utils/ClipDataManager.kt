@@ -15,7 +15,7 @@ object ClipDataManager
 
     fun parseJoinRoom(): String?
     {
-        val da = clipBoardData(MyApplication.context)
+        val da = MyApplication.context.clipBoardData()
         val tag = Thread.currentThread().stackTrace.find { !it.isIgnorable }?.simpleClassName
         log(LogLevel.ERROR, tag ?: "", " clipData:$da", null)
         // Only clipboard text starting with "punch" is parsed as a link.
@@ -36,7 +36,7 @@ object ClipDataManager
 
     fun popInviteCode(): String?
     {
-        val da = clipBoardData(MyApplication.context)
+        val da = MyApplication.context.clipBoardData()
         val tag = Thread.currentThread().stackTrace.find { !it.isIgnorable }?.simpleClassName
         log(LogLevel.ERROR, tag ?: "", " clipData:$da", null)
         if (da.isNotEmpty() && da.startsWith("punch"))
@@ -57,7 +57,7 @@ object ClipDataManager
 
     fun clearFirstClip()
     {
-        clearFirstClip(MyApplication.context)
+        MyApplication.context.clearFirstClip()
     }
 
 

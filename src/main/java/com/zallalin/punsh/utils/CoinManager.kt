@@ -21,7 +21,7 @@ object CoinManager
     // new amount.
     fun updateCoin(coin:Int)
     {
-        MMKVUser.setCoin(coin)
+        MMKVUser.coin = coin
         LiveEventBus.get(CoinEvent::class.java).post(CoinEvent(coin))
     }
 

@@ -63,6 +63,6 @@ fun Context.toGameActivity(common: Int, bundleBuilder: ((Intent) -> Unit)? = nul
  */
 fun NavController.toBattlePage(gameId: Int) {
     safelyNavigateArgs(R.id.action_homeFragment_to_battleFragment) {
-        it.putInt("gameId", gameId)
+        putInt("gameId", gameId)
     }
 }

@@ -14,10 +14,10 @@ import com.to.aboomy.pager2banner.IndicatorView
  */
 fun IndicatorView.applyOptions(): IndicatorView {
     setIndicatorColor(resColor(R.color.color_80ffffff))
-    q = 2.0f
-    r = e(12.0f)
-    m = 0
-    i = resColor(R.color.white)
+    indicatorSelectedRatio = 2.0f
+    indicatorSpacing = dip2px(12.0f)
+    indicatorStyle = 0
+    selectedColor = resColor(R.color.white)
     return this
 }
 

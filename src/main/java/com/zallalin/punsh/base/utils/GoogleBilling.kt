@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.dylanc.longan.logE
+import com.dylanc.longan.loge
 import com.dylanc.longan.logI
 import com.zallalin.google.billing.GoogleBillingListener
 import com.zallalin.google.billing.GoogleBillingProxy
@@ -62,7 +62,7 @@ fun Activity.requestGooglePay(
                             }
                         }
 
-                        else -> logE(billingResult.debugMessage)
+                        else -> loge(billingResult.debugMessage)
                     }
                 }
             }
@@ -71,7 +71,7 @@ fun Activity.requestGooglePay(
                 callback.invoke(true, null, GOOGLE_NOT_READY)
             }
 
-            override fun onProductDetailsSus(product: MutableList<ProductDetails>) {
+            override fun onProductDetailsSus(product: List<ProductDetails>) {
                 super.onProductDetailsSus(product)
             }
         })
