@@ -157,7 +157,7 @@ class MainViewModel : ViewModel() {
         )
         // The old connection is shut down before connecting to the new host, so two connections
         // are never opened from here.
-        socketShutdown() than {
+        socketShutdown().than {
             socketConnect(socketHost, socketPort)
             lastSocketHost = socketHost
             lastSocketPort = socketPort
@@ -278,15 +278,14 @@ class MainViewModel : ViewModel() {
         socketReceiveForever<PunchCenter.CustomRoomReceiveInviteResp> {
             // Only messages with code 200 open an invite popup.
             if (it.code == 200) {
-                showReceiveInvitePop(
-                    context,
+                context.showReceiveInvitePop(
                     it.inviterName,
-                    onJoin = {
+                    joinBlock = {
                         logEvent("Battle_room_invite_accept")
                         joinBlock.invoke(it.roomNo)
                         closeAllInvitePops(owner)
                     },
-                    onDecline = {
+                    refuseBlock = {
                         RoomSocket.refuseRoomInvite(it.roomNo)
                     }
                 )?.apply {

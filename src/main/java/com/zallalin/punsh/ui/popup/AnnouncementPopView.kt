@@ -27,16 +27,16 @@ class AnnouncementPopView(context: Context): CenterPopupView(context) {
 
         // Indicator size, colors and shape
         indicator.run {
-            if (o == q) {
-                q = 2f
+            if (indicatorRatio == indicatorSelectedRatio) {
+                indicatorSelectedRatio = 2f
             }
-            o = 2f
-            h = this@AnnouncementPopView.resColor(R.color.punch_99afbfe4)
-            m = 2
-            i = this@AnnouncementPopView.resColor(R.color.punch_ebe0ff)
+            indicatorRatio = 2f
+            unColor = this@AnnouncementPopView.resColor(R.color.punch_99afbfe4)
+            indicatorStyle = 2
+            selectedColor = this@AnnouncementPopView.resColor(R.color.punch_ebe0ff)
         }
 
-        rb.c(indicator)
+        rb.setIndicator(indicator, false)
 
         // A tap on a notice passes its url and type to the caller first, and only then closes the
         // popup.

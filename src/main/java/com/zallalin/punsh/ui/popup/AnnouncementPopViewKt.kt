@@ -9,9 +9,9 @@ import com.lxj.xpopup.core.PopupInfo
  */
 fun Context.showPopupAnnouncement(list: List<NoticeItem>, listener: (String, Int) -> Unit) {
     val info = PopupInfo()
-    info.m = true
-    info.n = false
-    info.b = true
+    info.isDestroyOnDismiss = true
+    info.hasShadowBg = false
+    info.isDismissOnTouchOutside = true
     AnnouncementPopView(this).apply {
         noticeList = list
         listen = listener

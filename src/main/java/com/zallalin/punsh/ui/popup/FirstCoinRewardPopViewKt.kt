@@ -8,9 +8,9 @@ import com.lxj.xpopup.core.PopupInfo
  */
 fun Context.showFirstRewardPop(str: String) {
     val info = PopupInfo()
-    info.m = true
-    info.n = false
-    info.b = true
+    info.isDestroyOnDismiss = true
+    info.hasShadowBg = false
+    info.isDismissOnTouchOutside = true
     RewardPopView(this).apply {
         imageStr = str
         popupInfo = info

@@ -60,10 +60,10 @@ class InviteFriendPopView(context: Context,private val friendData:List<FriendDat
         }
         recyclerView.adapter = friendsAdapter
         emptyView.apply {
-            setEmptyTextInvalid("You have no friend thats online right now, go make more!")
-            setEmptyImageResInvalid(R.mipmap.img_no_online_friend)
-            setEmptyText("You have no friend thats online right now, go make more!")
-            setEmptyImageRes(R.mipmap.img_no_online_friend)
+            emptyTextInvalid = "You have no friend thats online right now, go make more!"
+            emptyImageResInvalid = R.mipmap.img_no_online_friend
+            emptyText = "You have no friend thats online right now, go make more!"
+            emptyImageRes = R.mipmap.img_no_online_friend
             // Evaluated once here; later search filtering does not update this visibility.
             visibleOrGone(friendsAdapter.itemCount == 0)
         }
@@ -87,7 +87,7 @@ class InviteFriendPopView(context: Context,private val friendData:List<FriendDat
             showFriendsList()
         }
 
-        friendsAdapter.setInviterClickListener { friendData, position ->
+        friendsAdapter.inviterClickListener = { friendData, position ->
             //发送Socket给好友
             logEvent("Battle_room_invite_click")
             // Only the most recently tapped friend and position are kept, so the next response

@@ -7,11 +7,11 @@ import com.lxj.xpopup.core.PopupInfo
 
 fun Context.showInviteFriendList(friendData: ArrayList<FriendData>, inviteBlock: (() -> Unit)? = null) {
     val info = PopupInfo()
-    info.m = true
-    info.k = false
-    info.n = true
-    info.b = true
-    info.i = false
+    info.isDestroyOnDismiss = true
+    info.enableDrag = false
+    info.hasShadowBg = true
+    info.isDismissOnTouchOutside = true
+    info.isViewMode = false
     InviteFriendPopView(this,friendData).apply {
         this.inviteBlock = inviteBlock
         popupInfo = info
@@ -23,9 +23,9 @@ fun Context.showInviteFriendList(friendData: ArrayList<FriendData>, inviteBlock:
  */
 fun Context.showReceiveInvitePop(inviterName: String, joinBlock: (() -> Unit)? = null, refuseBlock: (() -> Unit)? = null): BasePopupView {
     val info = PopupInfo()
-    info.m = true
-    info.n = false
-    info.b = false
+    info.isDestroyOnDismiss = true
+    info.hasShadowBg = false
+    info.isDismissOnTouchOutside = false
     return ReceiveInvitePopView(this).apply {
         this.inviterName = inviterName
         this.joinBlock = joinBlock

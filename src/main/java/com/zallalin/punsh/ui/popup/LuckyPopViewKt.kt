@@ -8,10 +8,10 @@ import com.lxj.xpopup.core.PopupInfo
  */
 fun Context.showLuckyPopView(url:String,receive:()->Unit) {
     val info = PopupInfo()
-    info.m = true
-    info.b = true
-    info.a = false
-    info.n = true
+    info.isDestroyOnDismiss = true
+    info.isDismissOnTouchOutside = true
+    info.isDismissOnBackPressed = false
+    info.hasShadowBg = true
     LuckyPopupView(this).apply {
                 this.receiver = receive
                 this.imageUrl = url

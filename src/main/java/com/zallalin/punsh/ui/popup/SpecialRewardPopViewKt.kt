@@ -8,10 +8,10 @@ import com.lxj.xpopup.core.PopupInfo
 fun Context.showSpecialRewardPopView(receive:()->Unit){
     // popup options are set directly on the popup info
     val info = PopupInfo()
-    info.m = true
-    info.b = true
-    info.a = false
-    info.n = true
+    info.isDestroyOnDismiss = true
+    info.isDismissOnTouchOutside = true
+    info.isDismissOnBackPressed = false
+    info.hasShadowBg = true
     val view = SpecialRewardPopView(this)
     view.receiver = receive
     // Assigned before show() so the options are in place when the popup opens.

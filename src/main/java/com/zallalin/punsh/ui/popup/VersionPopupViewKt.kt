@@ -9,11 +9,11 @@ import com.lxj.xpopup.core.PopupInfo
 fun Context.showPopupUpdateVersion(version:VersionData,update:()->Unit){
     // popup options are set directly on the popup info
     val info = PopupInfo()
-    info.m = true
+    info.isDestroyOnDismiss = true
     // b is false only when isForce() returns 1; any other value sets it true.
-    info.b = version.isForce() != 1
-    info.a = false
-    info.n = false
+    info.isDismissOnTouchOutside = version.isForce != 1
+    info.isDismissOnBackPressed = false
+    info.hasShadowBg = false
     val view = UpdatePopupView(this)
     view.updateBlock = update
     view.versionData = version

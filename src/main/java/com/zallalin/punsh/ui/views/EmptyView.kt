@@ -50,7 +50,7 @@ class EmptyView @JvmOverloads constructor(
         prepare()
     }
 
-    override fun customAttr(typedArray: TypedArray?) {
+    override fun customAttr(typedArray: TypedArray) {
         typedArray?.also {
             // Indices are positions in StyleableIds.EmptyView, so reordering that array changes
             // which attribute each read gets.
@@ -66,7 +66,7 @@ class EmptyView @JvmOverloads constructor(
         }
     }
 
-    override fun getStyleableResource(): IntArray = StyleableIds.EmptyView
+    override val styleableResource: IntArray get() = StyleableIds.EmptyView
 
     fun setNoNetWorkCustom(idRes: Int) {
         // When online this does nothing; it neither hides the view nor restores the normal

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dylanc.longan.doOnClick
 import com.dylanc.longan.logError
 import com.star.base.page.BaseFragment
@@ -30,7 +30,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>() {
         LayoutWebErrorViewBinding.inflate(LayoutInflater.from(requireContext()), null, false)
     }
 
-    private val errorWatchAdapter = object : ErrorWatcherAdapter() {
+    private val errorWatchAdapter = object : ErrorWatcherAdapter {
 
         override fun showLoading() {
             LoadingManager.showLoading()
@@ -46,8 +46,8 @@ class WebFragment : BaseFragment<FragmentWebBinding>() {
             code: Int,
             description: CharSequence
         ) {
-            errorViewBinding.emptyView.setEmptyText(description.toString())
-            errorViewBinding.emptyView.setEmptyTextInvalid(description.toString())
+            errorViewBinding.emptyView.emptyText = description.toString()
+            errorViewBinding.emptyView.emptyTextInvalid = description.toString()
             // Retry reloads through the client that reported the error.
             errorViewBinding.emptyView.clickNoRepeat { client.reload() }
         }
@@ -60,7 +60,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>() {
 
     private fun loadUrl(url: String) {
         // The token cookie is written before loading so the first request carries it.
-        url.flushCookie(hashMapOf("token" to MMKVUser.authorization))
+        flushCookie(url, hashMapOf("token" to MMKVUser.authorization))
         binding.web.loadUrl(url)
     }
 

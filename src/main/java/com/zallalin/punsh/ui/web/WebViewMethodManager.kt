@@ -56,14 +56,14 @@ object WebViewMethodManager {
                     "JAVA_CB_%s",
                     "${++helper.uniqueId}_${SystemClock.currentThreadTimeMillis()}"
                 )
-                helper.responseCallbacks[callbackId] = callback
+                helper.callBacks[callbackId] = callback
                 message.callbackId = callbackId
             }
             if (!TextUtils.isEmpty(handlerName)) {
                 message.handlerName = handlerName
             }
             // queue the message until the page is ready, otherwise send it right away
-            val startupMessages = helper.startupMessages
+            val startupMessages = helper.pendingMessages
             if (startupMessages != null) {
                 startupMessages.add(message)
             } else {
@@ -94,8 +94,8 @@ object WebViewMethodManager {
     private fun getUser(): String {
         val json = JSONObject()
         try {
-            val user = MMKVUser.getUser()
-            json.put("user", JSONObject(toJsonStr(user)))
+            val user = MMKVUser.user
+            json.put("user", JSONObject(user.toJsonStr()))
             json.put("token", MMKVUser.authorization)
             json.put("coin", MMKVUser.coin)
         }catch (_: Throwable){
@@ -115,12 +115,12 @@ object WebViewMethodManager {
         }
         bridgeHelper.registerHandler(NATIVE_METHOD_BACK) { _, callback ->
             "native back be called".d
-            val current = navController.getCurrentDestination()
+            val current = navController.currentDestination
             if (current != null && current.id == R.id.homeFragment) {
-                callback?.apply(toJsonStr(BridgeResult(success = false, msg = "current page is home page")))
+                callback?.apply(BridgeResult(success = false, message = "current page is home page").toJsonStr())
             } else {
                 navController.navigateUp()
-                callback?.apply(toJsonStr(BridgeResult(success = true)))
+                callback?.apply(BridgeResult(success = true).toJsonStr())
             }
         }
 
@@ -131,17 +131,17 @@ object WebViewMethodManager {
                 val key = json.optString("key")
                 KVStorage.asyncSave(key, json.optString("value")) {
                     "async save data ${it}".d
-                    callback?.apply(toJsonStr(BridgeResult(success = it == true)))
+                    callback?.apply(BridgeResult(success = it == true).toJsonStr())
                 }
             }catch (th: Throwable) {
-                callback?.apply(toJsonStr(BridgeResult(success = false, msg = th.message)))
+                callback?.apply(BridgeResult(success = false, message = th.message).toJsonStr())
             }
         }
         bridgeHelper.registerHandler(NATIVE_METHOD_GET) { data, callback ->
             "get be called ${data}".d
             if (data == null) {
                 "the key is null".e
-                callback?.apply(toJsonStr(BridgeResult(success = false, msg = "the key is null")))
+                callback?.apply(BridgeResult(success = false, message = "the key is null").toJsonStr())
                 return@registerHandler
             }
             KVStorage.asyncGet(data) {
@@ -156,25 +156,25 @@ object WebViewMethodManager {
         bridgeHelper.registerHandler(NATIVE_METHOD_BROWSER) { data, callback ->
             "browser be called".d
             toOutWeb(data)
-            callback?.apply(toJsonStr(BridgeResult(success = true)))
+            callback?.apply(BridgeResult(success = true).toJsonStr())
         }
         bridgeHelper.registerHandler(NATIVE_METHOD_MARK_DOT) { data, callback ->
             "mark dot be called".d
             try {
-                objFromJsonStr<BridgeDot>(data)?.let { bridgeDot ->
+                objFromJsonStr(data, BridgeDot::class.java)?.let { bridgeDot ->
                     if (bridgeDot.dotName.isNullOrEmpty()) return@let
-                    logEvent(bridgeDot.dotName) { bundle ->
+                    logEvent(bridgeDot.dotName) {
                         // 设置 自定义属性
                         bridgeDot.dotData?.forEach { entry ->
-                            bundle.putString(entry.key, entry.value)
+                            putString(entry.key, entry.value)
                         }
                     }
-                    callback?.apply(toJsonStr(BridgeResult(success = true)))
+                    callback?.apply(BridgeResult(success = true).toJsonStr())
                     return@registerHandler
                 }
-                callback?.apply(toJsonStr(BridgeResult(success = false, msg = "key or dot is null")))
+                callback?.apply(BridgeResult(success = false, message = "key or dot is null").toJsonStr())
             }catch (th: Throwable) {
-                callback?.apply(toJsonStr(BridgeResult(success = false, msg = th.message)))
+                callback?.apply(BridgeResult(success = false, message = th.message).toJsonStr())
             }
         }
     }

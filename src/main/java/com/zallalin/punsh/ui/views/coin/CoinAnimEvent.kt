@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.core.LiveEvent
 /**
  * Private, so only code in this file can create this event.
  */
-private class CoinAnimEvent(
+internal class CoinAnimEvent(
     val sx: Float,
     val sy: Float,
     val sw: Int,

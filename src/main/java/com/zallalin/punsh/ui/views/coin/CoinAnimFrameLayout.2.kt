@@ -73,4 +73,4 @@ fun listenCoinAnimProgress(
     }
 }
 
-private class CoinAnimProgressEvent(val progress: Int, val flag: String) : LiveEvent
+internal class CoinAnimProgressEvent(val progress: Int, val flag: String) : LiveEvent

@@ -18,5 +18,5 @@ class MainCoinView(context: Context, attrs: AttributeSet? = null) :
     /**
      * A null binding yields an unattached TextView, so count updates are dropped.
      */
-    override fun getCoinText() = binding?.tvNum ?: TextView(context)
+    override val coinText: TextView get() = binding?.tvNum ?: TextView(context)
 }

@@ -10,6 +10,6 @@ class PageCoinView(context: Context, attrs: AttributeSet? = null) :
     /**
      * A null binding yields an unattached TextView, so updates are dropped.
      */
-    override fun getCoinText() = binding?.tvNum ?: TextView(context)
+    override val coinText: TextView get() = binding?.tvNum ?: TextView(context)
 
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.dylanc.longan.LogLevel
-import com.dylanc.longan.getSimpleClassName
+import com.dylanc.longan.simpleClassName
 import com.dylanc.longan.getStatusBarHeight
 import com.dylanc.longan.isIgnorable
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -253,8 +253,8 @@ class VoucherAnimFrameLayout @JvmOverloads constructor(
     internal fun log(string: String) {
         val message = "VoucherAnimFrameLayout : $string"
         // tag is the class of the first stack frame the logger does not ignore
-        val element = Thread.currentThread().stackTrace.find { !it.isIgnorable() }
-        com.dylanc.longan.log(LogLevel.INFO, element?.getSimpleClassName() ?: "", message, null)
+        val element = Thread.currentThread().stackTrace.find { !it.isIgnorable }
+        com.dylanc.longan.log(LogLevel.INFO, element?.simpleClassName ?: "", message, null)
     }
 
     internal fun isPlaying(): Boolean = playingNum > 0

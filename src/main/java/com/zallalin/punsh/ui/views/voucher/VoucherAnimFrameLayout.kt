@@ -78,7 +78,7 @@ fun listenVoucherAnimProgress(
 /**
  * Origin view's window x/y as floats and its width and height in pixels.
  */
-private class VoucherAnimEvent(
+internal class VoucherAnimEvent(
     val sx: Float,
     val sy: Float,
     val sw: Int,
@@ -86,4 +86,4 @@ private class VoucherAnimEvent(
     val flag: String
 ) : LiveEvent
 
-private class VoucherAnimProgressEvent(val progress: Int, val flag: String) : LiveEvent
+internal class VoucherAnimProgressEvent(val progress: Int, val flag: String) : LiveEvent
