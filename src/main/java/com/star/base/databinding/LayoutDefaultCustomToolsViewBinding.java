@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutRes;
+import com.zallalin.punch.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -45,7 +45,7 @@ public final class LayoutDefaultCustomToolsViewBinding implements ViewBinding {
     // Inflates with attachToParent false so the returned view is the layout root rather than the
     // parent. Attaching happens below, so a true flag with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(LayoutRes.layout_default_custom_tools_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_default_custom_tools_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutRes;
+import com.zallalin.punch.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -43,7 +43,7 @@ public final class LayoutFrameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never lets the inflater attach, so root is the inflated layout. With attachToParent true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutRes.layout_frame, parent, false);
+    View root = inflater.inflate(R.layout.layout_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

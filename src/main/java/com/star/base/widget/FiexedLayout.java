@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import res.StyleableRes;
+import com.zallalin.punch.R;
 
 /**
  * 定比例布局 demoWidth与demoHeight为基础比例 standard为参照标准（有w、h）
@@ -31,11 +31,11 @@ public class FiexedLayout extends FrameLayout {
 
     public FiexedLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableRes.FiexedLayout, defStyleAttr, 0);
+        TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FiexedLayout, defStyleAttr, 0);
         if (array != null) {
-            demoHeight = array.getInteger(StyleableRes.FiexedLayout_demoHeight, -1);
-            demoWidth = array.getInteger(StyleableRes.FiexedLayout_demoWidth, -1);
-            String standard = array.getString(StyleableRes.FiexedLayout_standard);
+            demoHeight = array.getInteger(R.styleable.FiexedLayout_demoHeight, -1);
+            demoWidth = array.getInteger(R.styleable.FiexedLayout_demoWidth, -1);
+            String standard = array.getString(R.styleable.FiexedLayout_standard);
             // Only "w" or "h" are accepted; any other or missing value keeps the default "w".
             if (!TextUtils.isEmpty(standard) && (standard.equals("w") || standard.equals("h"))) {
                 this.standard = standard;

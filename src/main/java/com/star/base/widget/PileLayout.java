@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import res.StyleableRes;
+import com.zallalin.punch.R;
 
 public class PileLayout extends ViewGroup {
 	public float verticalSpace;// view间的垂直间距
@@ -20,10 +20,10 @@ public class PileLayout extends ViewGroup {
 	public PileLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.PileLayout);
-		verticalSpace = typedArray.getDimension(StyleableRes.PileLayout_PileLayout_verticalSpace, TypedValue
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PileLayout);
+		verticalSpace = typedArray.getDimension(R.styleable.PileLayout_PileLayout_verticalSpace, TypedValue
 				.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
-		pileWidth = typedArray.getDimension(StyleableRes.PileLayout_PileLayout_pileWidth, TypedValue
+		pileWidth = typedArray.getDimension(R.styleable.PileLayout_PileLayout_pileWidth, TypedValue
 				.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics()));
 		typedArray.recycle();
 	}
