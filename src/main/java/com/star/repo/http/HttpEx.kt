@@ -82,11 +82,11 @@ fun <T : Any> Flow<T>.apiErrorToast(): Flow<T> {
     }
 }
 
-suspend fun <T> Flow<T>.next(block: suspend T.(value: T) -> Unit) {
+suspend fun <T> Flow<T>.next(block: suspend (value: T) -> Unit) {
     // Upstream errors end the flow silently. Errors thrown inside block are not caught here.
     this.catch { }
         .collect {
-            block(it, it)
+            block(it)
         }
 }
 

@@ -104,7 +104,7 @@ class MainViewModel : ViewModel() {
         redSpotJob?.cancel()
         redSpotJob = viewModelScope.launch {
             launchFlow(false) { it.friendApplyRedSpot() }.next {
-                redSpotLive.postValue(data ?: 0)
+                redSpotLive.postValue(it.data ?: 0)
             }
         }
     }
@@ -115,7 +115,7 @@ class MainViewModel : ViewModel() {
 
         viewModelScope.launch {
             launchFlow(false) { it.userInfo() }.next {
-                data?.let {
+                it.data?.let {
                     MMKVUser.user = it
                     // Visitors never set the logged-in flag, and nothing here clears it.
                     if (it.isVisitor != 1) {
@@ -172,11 +172,11 @@ class MainViewModel : ViewModel() {
                 .next {
                     // Matches on the currency in the response, not the requested one. A balance
                     // that does not parse becomes 0.
-                    if (this.currency == "coin") {
-                        CoinManager.updateCoin(balance.toIntOrNull() ?: 0)
+                    if (it.currency == "coin") {
+                        CoinManager.updateCoin(it.balance.toIntOrNull() ?: 0)
                     }
-                    if (this.currency == "voucher") {
-                        VoucherManager.updateVoucher(balance.toFloatOrNull() ?: 0f)
+                    if (it.currency == "voucher") {
+                        VoucherManager.updateVoucher(it.balance.toFloatOrNull() ?: 0f)
                     }
                 }
         }
@@ -192,12 +192,12 @@ class MainViewModel : ViewModel() {
                 // Unlike accountBalance, a missing entry or an unparsable balance leaves the
                 // stored amount unchanged.
                 if (currency == "coin") {
-                    this?.balance?.toIntOrNull()?.let {
+                    it?.balance?.toIntOrNull()?.let {
                         CoinManager.updateCoin(it)
                     }
                 }
                 if (currency == "voucher") {
-                    this?.balance?.toFloatOrNull()?.let {
+                    it?.balance?.toFloatOrNull()?.let {
                         VoucherManager.updateVoucher(it)
                     }
                 }
@@ -209,7 +209,7 @@ class MainViewModel : ViewModel() {
         viewModelScope.launch {
             launchFlow(false) { it.sysBasicConfiguration() }.next {
                 //刷新内存值
-                MMKVSysConfig.flashToCache(data)
+                MMKVSysConfig.flashToCache(it.data)
                 // touchSocket reads socketHost and socketPort, so it runs after this wait rather
                 // than right after the config refresh.
                 delay(socketRefreshHost)

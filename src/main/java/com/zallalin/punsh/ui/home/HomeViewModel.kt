@@ -33,12 +33,12 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             launchFlow(false) { homePopWindow() }.next {
                 // A null payload keeps the previous value.
-                data?.let { loginReward.value = it }
+                it.data?.let { data -> loginReward.value = data }
             }
         }
         viewModelScope.launch {
             launchFlow(false) { getVersion(versionName) }.next {
-                version.value = data
+                version.value = it.data
             }
         }
     }
@@ -46,7 +46,7 @@ class HomeViewModel : ViewModel() {
     fun fetchNoticeList() {
         viewModelScope.launch {
             launchFlow(false) { fetchNoticeList() }.next {
-                data?.let { noticeList.value = it }
+                it.data?.let { data -> noticeList.value = data }
             }
         }
     }
@@ -54,7 +54,7 @@ class HomeViewModel : ViewModel() {
     fun fetchUnreadCount() {
         viewModelScope.launch {
             launchFlow(false) { unread() }.next {
-                unreadCount.value = data ?: 0
+                unreadCount.value = it.data ?: 0
             }
         }
     }
