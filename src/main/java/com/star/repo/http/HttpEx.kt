@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.onStart
 
 suspend fun <T> launchFlow(
     showLoading: Boolean = true,
-    request: suspend (punchService: PunchService) -> BaseResponse<T>
+    request: suspend PunchService.(punchService: PunchService) -> BaseResponse<T>
 ): Flow<BaseResponse<T>> {
     // A single trigger value starts the request chain
     return flow {
         emit(1)
     }.nextLaunchFlow(showLoading) { punchService, any ->
-        request(punchService)
+        request(punchService, punchService)
     }
 }
 
@@ -82,7 +82,7 @@ fun <T : Any> Flow<T>.apiErrorToast(): Flow<T> {
     }
 }
 
-suspend fun <T : Any> Flow<T>.next(block: suspend (value: T) -> Unit) {
+suspend fun <T> Flow<T>.next(block: suspend (value: T) -> Unit) {
     // Upstream errors end the flow silently. Errors thrown inside block are not caught here.
     this.catch { }
         .collect {
