@@ -1,3 +1,5 @@
+@file:JvmName("MinerAnimProgressBarKt")
+
 package com.zallalin.punsh.ui.miner.view
 
 import androidx.lifecycle.LiveData
