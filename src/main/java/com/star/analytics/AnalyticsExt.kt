@@ -12,20 +12,20 @@ import com.star.repo.storage.MMKVUser
 /**
  * 数据统计（仅普通用户上报）
  */
-fun logEvent(eventName: String, bundleBuilder: ((Bundle.() -> Unit))? = null) {
+fun logEvent(eventName: String, bundleBuilder: ((Bundle.(Bundle) -> Unit))? = null) {
     // Uses the stored flag as is; only logPublic refreshes it, so earlier events follow the
     // previous value.
     if (!MMKVUser.userIsNormal) return
     val bundle = Bundle()
-    bundleBuilder?.invoke(bundle)
+    bundleBuilder?.invoke(bundle, bundle)
     IfcManager.analyticsRunner.logEvent(eventName, bundle)
 }
 
-fun logEventForFb(eventName: String, bundleBuilder: ((Bundle.() -> Unit))? = null) {
+fun logEventForFb(eventName: String, bundleBuilder: ((Bundle.(Bundle) -> Unit))? = null) {
     val bundle = Bundle()
     publicKeys(bundle)
     // Runs after publicKeys, so a builder key with the same name replaces the common value.
-    bundleBuilder?.invoke(bundle)
+    bundleBuilder?.invoke(bundle, bundle)
     // Events are dropped until initFacebookLog has run.
     facebookLog?.logEvent(eventName, bundle)
 }
@@ -50,7 +50,7 @@ private fun publicKeys(bundle: Bundle) {
     bundle.putString("Country",  MMKVUser.user?.countryCode ?: "no-value")
     bundle.putString("Android", "Android")
     bundle.putString("UserID",  MMKVUser.user?.uid?.toString() ?: "no-value")
-    bundle.putString("UUID",  MMKVDevice.deviceUUID)
+    bundle.putString("UUID",  MMKVDevice.getDeviceUUID())
     bundle.putString("Timestamp",  currentTime().toString())
     bundle.putString("identityType",  MMKVUser.user?.identityType?:"no-value")
     bundle.putString("channel",  CHANNEL)

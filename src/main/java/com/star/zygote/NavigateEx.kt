@@ -81,6 +81,6 @@ fun NavController.safelyNavigate(@IdRes resId: Int, args: Bundle? = null) {
     }
 }
 
-fun NavController.safelyNavigateArgs(@IdRes resId: Int, bundleBuilder: Bundle.() -> Unit) {
-    safelyNavigate(resId, Bundle().apply(bundleBuilder))
+fun NavController.safelyNavigateArgs(@IdRes resId: Int, bundleBuilder: Bundle.(Bundle) -> Unit) {
+    safelyNavigate(resId, Bundle().also { bundleBuilder(it, it) })
 }

@@ -89,7 +89,7 @@ class MyApplication : HiltBaseApplication() {
         // 设置token接受回调
         IfcManager.tokenReceiver.getMessageToken {
             appGlobalScope.launch {
-                punchService.saveNotification(NotificationTokenForm(token = it))
+                punchService.saveNotification(NotificationTokenForm(notificationToken = it))
             }
         }
 

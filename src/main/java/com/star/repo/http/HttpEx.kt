@@ -20,22 +20,22 @@ import kotlinx.coroutines.flow.onStart
 
 suspend fun <T> launchFlow(
     showLoading: Boolean = true,
-    request: suspend (punchService: PunchService) -> BaseResponse<T>
+    request: suspend PunchService.(punchService: PunchService) -> BaseResponse<T>
 ): Flow<BaseResponse<T>> {
     // A single trigger value starts the request chain
     return flow {
         emit(1)
-    }.nextLaunchFlow(showLoading) { punchService, any ->
-        request(punchService)
+    }.nextLaunchFlow(showLoading) { any ->
+        request(this, this)
     }
 }
 
 suspend fun <F, T> Flow<F>.nextLaunchFlow(
     showLoading: Boolean = true,
-    request: suspend (punchService: PunchService, F) -> BaseResponse<T>
+    block: suspend PunchService.(F) -> BaseResponse<T>
 ): Flow<BaseResponse<T>> {
     return map {
-        val baseResponse = request(punchService, it)
+        val baseResponse = block(punchService, it)
         if (baseResponse.isOk) {
             baseResponse
         } else {

@@ -28,7 +28,7 @@ class MessageServiceDelegate : IMessageServiceDelegate {
         if (MMKVUser.authorization.isNotEmpty()) {
             appGlobalScope.launch {
                 punchService.saveNotification(
-                    NotificationTokenForm(token = token)
+                    NotificationTokenForm(notificationToken = token)
                 )
             }
         }

@@ -52,7 +52,7 @@ class MainViewModel : ViewModel() {
 
     private var redSpotJob: Job? = null
     val redSpotLive = SingleLiveData<Int>()
-    val fbLoginLive = SingleLiveData<FaceBookLoginRes>()
+    val fbLoginLive = SingleLiveData<FaceBookLoginRes?>()
     val user = MutableLiveData<User>()
     val minerReward = MutableLiveData<Int>()
 

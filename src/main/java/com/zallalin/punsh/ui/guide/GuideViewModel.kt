@@ -15,7 +15,7 @@ class GuideViewModel : ViewModel() {
     fun guestLogin(success: () -> Unit) {
         viewModelScope.launch {
             launchFlow {
-                guestLogin(GuestLoginBody(MMKVDevice.deviceUUID))
+                guestLogin(GuestLoginBody(MMKVDevice.getDeviceUUID()))
             }.next {
                 // A response without data returns here, leaving the stored authorization unchanged
                 // and never calling success.

@@ -363,7 +363,7 @@ class BindUserFragment : Hilt_BindUserFragment<FragmentBindUserBinding>() {
     private fun checkCanBind() {
         // Sending a code needs only a valid email address. The sign button below also needs a
         // non-empty code field and a password that passes all three checks.
-        binding.btnSend.setSendAble(bindData.isAddressCorrect == true)
+        binding.btnSend.sendAble = bindData.isAddressCorrect == true
         if (bindData.isShowPassTips == true) {
             binding.bindPasswordGroup.visibility = View.VISIBLE
             if (bindData.checkPasswordLength == true) {
@@ -521,7 +521,7 @@ class BindUserFragment : Hilt_BindUserFragment<FragmentBindUserBinding>() {
                 binding.bindAddressError.text = it.simpleMsg
                 // Shows the helper at 1dp converted to pixels with the system display density. For
                 // example, density 3.0 gives 3 px.
-                binding.bindAddress.helper.h(
+                binding.bindAddress.helper.setBorderWidthNormal(
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics
                     ).toInt()
@@ -530,7 +530,7 @@ class BindUserFragment : Hilt_BindUserFragment<FragmentBindUserBinding>() {
             // 无效验证码
             10003, 10004, 10007 -> {
                 binding.bindCodeError.text = it.simpleMsg
-                binding.bindCode.helper.h(
+                binding.bindCode.helper.setBorderWidthNormal(
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics
                     ).toInt()
@@ -542,7 +542,7 @@ class BindUserFragment : Hilt_BindUserFragment<FragmentBindUserBinding>() {
     private fun send() {
         lifecycleScope.launch {
             launchFlow { service ->
-                service.sendCode(type = 3, address = bindData.signUpAddress ?: "")
+                service.sendCode(type = 3, email = bindData.signUpAddress ?: "")
             }.next {
                 // The countdown starts only after the server accepts the send request, so a failed
                 // send does not lock the button.

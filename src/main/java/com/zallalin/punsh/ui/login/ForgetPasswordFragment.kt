@@ -164,7 +164,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
     private fun checkIsSignUp() {
         // The send button depends only on the address being valid, independent of code or
         // password.
-        binding.btnSend.setSendAble(signUp.isAddressCorrect == true)
+        binding.btnSend.sendAble = signUp.isAddressCorrect == true
         if (signUp.isShowPassTips == true) {
             binding.forgetPasswordPasswordGroup.visibility = View.VISIBLE
             if (signUp.checkPasswordLength == true) {
@@ -250,8 +250,8 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
     private fun handleException(throwable: ApiException) {
         // Both fields are reset before showing the new error, so a previous message never lingers
         // beside a new one. Codes not listed below leave both cleared.
-        binding.forgetPasswordAddress.helper.h(0)
-        binding.forgetPasswordCode.helper.h(0)
+        binding.forgetPasswordAddress.helper.setBorderWidthNormal(0)
+        binding.forgetPasswordCode.helper.setBorderWidthNormal(0)
         binding.forgetPasswordAddressError.text = null
         binding.forgetPasswordCodeError.text = null
         when (throwable.code) {
@@ -259,11 +259,11 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>() {
                 binding.forgetPasswordAddressError.text = throwable.simpleMsg
                 // 1dp converted to pixels with the system display density, e.g. 3px at density
                 // 3.0.
-                binding.forgetPasswordAddress.helper.h(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics).toInt())
+                binding.forgetPasswordAddress.helper.setBorderWidthNormal(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics).toInt())
             }
             10003, 10004, 10007 -> {
                 binding.forgetPasswordCodeError.text = throwable.simpleMsg
-                binding.forgetPasswordCode.helper.h(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics).toInt())
+                binding.forgetPasswordCode.helper.setBorderWidthNormal(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics).toInt())
             }
         }
     }

@@ -147,7 +147,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                 login.loginAddress = p0.toString().trim()
                 if (p0.toString().trim().isNotEmpty()) {
                     binding.loginAddressClear.visibility = View.VISIBLE
-                    login.isAddressCorrect = p0.toString().trim().checkMail()
+                    login.isAddressCorrect = checkMail(p0.toString().trim())
                 } else {
                     binding.loginAddressClear.visibility = View.GONE
                     login.isAddressCorrect = false
@@ -169,7 +169,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                 setPassword(p0.toString().trim())
                 if (p0.toString().trim().isNotEmpty()) {
                     binding.loginPasswordClear.visibility = View.VISIBLE
-                    login.isPassCorrect = p0.toString().trim().checkPasswordLength()
+                    login.isPassCorrect = checkPasswordLength(p0.toString().trim())
                 } else {
                     binding.loginPasswordClear.visibility = View.GONE
                     login.isPassCorrect = false
@@ -287,9 +287,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                 // openId.
                 val password = if (loginType == loginE) AesCrypto.encrypt(login.loginPasswordPlaintext) else ""
                 val body = LoginBody(
-                    username = login.loginAddress,
+                    loginName = login.loginAddress,
                     loginType = loginType,
-                    phoneCode = "",
+                    notificationToken = "",
                     password = password,
                     openId = openId
                 )
@@ -315,8 +315,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                     logEvent("Account_login_suc")
                 }
 
-                binding.loginAddress.helper.h(0)
-                binding.loginPassword.helper.h(0)
+                binding.loginAddress.helper.setBorderWidthNormal(0)
+                binding.loginPassword.helper.setBorderWidthNormal(0)
                 binding.loginAddressError.text = null
                 binding.loginPasswordError.text = null
                 // A null token is stored as an empty string. Interpolating null directly would
@@ -339,8 +339,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
     // Shows the server error under the field it refers to
     fun handleException(throwable: ApiException) {
         // Clears the errors from any earlier failure so only the current one stays visible.
-        binding.loginAddress.helper.h(0)
-        binding.loginPassword.helper.h(0)
+        binding.loginAddress.helper.setBorderWidthNormal(0)
+        binding.loginPassword.helper.setBorderWidthNormal(0)
         binding.loginAddressError.text = null
         binding.loginPasswordError.text = null
 
@@ -351,11 +351,11 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
             10011,
                 -> {
                 binding.loginAddressError.text = throwable.simpleMsg
-                binding.loginAddress.helper.h(1.dp.toInt())
+                binding.loginAddress.helper.setBorderWidthNormal(1.dp.toInt())
             }
             10010 -> {
                 binding.loginPasswordError.text = throwable.simpleMsg
-                binding.loginPassword.helper.h(1.dp.toInt())
+                binding.loginPassword.helper.setBorderWidthNormal(1.dp.toInt())
             }
 
         }

@@ -162,7 +162,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignBinding>() {
                         signUpAddressClear.visibility = View.VISIBLE
                     }
                     // Empty input is marked incorrect without calling checkMail.
-                    signUp.isAddressCorrect = s.toString().trim().checkMail()
+                    signUp.isAddressCorrect = checkMail(s.toString().trim())
                 } else {
                     binding.signUpAddressClear.visibility = View.GONE
                     signUp.isAddressCorrect = false
@@ -190,9 +190,9 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignBinding>() {
                     }
                     signUp.apply {
                         isShowPassTips = true
-                        checkPasswordLength = s.toString().trim().checkPasswordLength()
-                        checkPasswordChart = s.toString().trim().checkPasswordChart()
-                        checkPasswordNumber = s.toString().trim().checkPasswordNumber()
+                        checkPasswordLength = checkPasswordLength(s.toString().trim())
+                        checkPasswordChart = checkPasswordChart(s.toString().trim())
+                        checkPasswordNumber = checkPasswordNumber(s.toString().trim())
                         // The password is valid only when all three checks return true; a null
                         // result counts as failure.
                         isPassCorrect =
@@ -388,7 +388,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignBinding>() {
     private fun checkIsSignUp() {
         binding.run {
             // Send depends only on a valid address, not on the password or code.
-            btnSend.setSendAble(signUp.isAddressCorrect == true)
+            btnSend.sendAble = signUp.isAddressCorrect == true
             if (signUp.isShowPassTips == true) {
                 signUpPasswordGroup.visibility = View.VISIBLE
                 if (signUp.checkPasswordLength == true) {
@@ -459,7 +459,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignBinding>() {
         lifecycleScope.launch {
             launchFlow {
                 // A null address is sent as an empty string.
-                it.sendCode(type = 1, address = signUp.signUpAddress ?: "")
+                it.sendCode(type = 1, email = signUp.signUpAddress ?: "")
             }.onApiError { e, a ->
                 logEvent("Account_sendMsg_failed") {
                     putString("SendMsg_faildt_reason", a?.simpleMsg ?: e?.message)
@@ -480,8 +480,8 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignBinding>() {
         binding.run {
             // Both fields' helper height and error text are reset first, so only the field matched
             // by the current code is highlighted.
-            signUpAddress.helper.h(0)
-            signUpCode.helper.h(0)
+            signUpAddress.helper.setBorderWidthNormal(0)
+            signUpCode.helper.setBorderWidthNormal(0)
             signUpAddressError.text = null
             signUpCodeError.text = null
             //账号，验证码
@@ -490,11 +490,11 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignBinding>() {
                 // code field, and any other code leaves both cleared.
                 10008, 10005 -> {
                     signUpAddressError.text = exception.simpleMsg
-                    signUpAddress.helper.h(1f.dp.toInt())
+                    signUpAddress.helper.setBorderWidthNormal(1f.dp.toInt())
                 }
                 10003, 10007, 10004 -> {
                     signUpCodeError.text = exception.simpleMsg
-                    signUpCode.helper.h(1f.dp.toInt())
+                    signUpCode.helper.setBorderWidthNormal(1f.dp.toInt())
                 }
             }
         }

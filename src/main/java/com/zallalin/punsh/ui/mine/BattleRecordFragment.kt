@@ -30,7 +30,7 @@ class BattleRecordFragment : BaseFragment<FragmentBattleRecordBinding>() {
         PagerRVAdapterFactory.create(BattleRecorderAdapterCreator(this.requireContext()).apply {
             itemClickListener = { battleRecordItem ->
                 if (battleRecordItem.battleStatus == 2) {
-                    safelyNavigateArgs(findNavController(), R.id.action_mineFragment_to_warReportFragment) { b ->
+                    findNavController().safelyNavigateArgs(R.id.action_mineFragment_to_warReportFragment) { b ->
                         b.putParcelable("record", battleRecordItem)
                     }
                 }

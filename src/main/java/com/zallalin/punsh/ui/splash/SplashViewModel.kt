@@ -21,7 +21,7 @@ internal class SplashViewModel : ViewModel() {
     fun guestLogin(success: () -> Unit, error: () -> Unit) {
         viewModelScope.launch {
             launchFlow(false) {
-                guestLogin(GuestLoginBody(MMKVDevice.deviceUUID, ClipDataManager.popInviteCode()))
+                guestLogin(GuestLoginBody(MMKVDevice.getDeviceUUID(), ClipDataManager.popInviteCode()))
             }.onError { error() }.next {
 
                 // A missing token counts as a failed login

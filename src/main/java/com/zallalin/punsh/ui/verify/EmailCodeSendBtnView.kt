@@ -46,8 +46,8 @@ class EmailCodeSendBtnView @JvmOverloads constructor(context: Context, attribute
         setUIState(STATE_CLOCK)
         // Runs for 60 seconds. sendClickable() stays false for that whole time, even when sendAble
         // is true.
-        binding?.tvSendClock?.startCountDown(this,60, { view, seconds ->
-            view.text = "${seconds}s"
+        binding?.tvSendClock?.startCountDown(this,60, { seconds ->
+            text = "${seconds}s"
         }){
             // Clear the flag before choosing the state, so later sendAble writes update the UI
             // again.

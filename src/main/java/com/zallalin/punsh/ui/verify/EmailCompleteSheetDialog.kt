@@ -55,7 +55,7 @@ class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogV
                 // depends on checkMail.
                 emailEnable.value = if (s.toString().trim().isNotEmpty()) {
                     binding.ivEmailClear.visible()
-                    s.toString().trim().checkMail()
+                    checkMail(s.toString().trim())
                 } else {
                     binding.ivEmailClear.gone()
                     false
@@ -143,7 +143,7 @@ class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogV
  * No-op when no binding is held.
  */
 private fun EmailCompleteSheetDialog.updateSendButtonEnabled(value: Boolean) {
-    lastBinding?.btnSend?.setSendAble(value)
+    lastBinding?.btnSend?.sendAble = value
     lastBinding?.btnSend?.isEnabled = value
 }
 
