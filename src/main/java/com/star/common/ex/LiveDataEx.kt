@@ -6,8 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 /**
  * The first source is built with null. Each notice value swaps in a fresh source.
  */
-fun <N, T> withLive(
-    notice: LiveData<N>,
+fun <N, T> LiveData<N>.withLive(
     creator: (N?) -> LiveData<T>
 ): LiveData<T> {
     val mediator = MediatorLiveData<T>()
@@ -15,7 +14,7 @@ fun <N, T> withLive(
     val dataLiveObserver: (T) -> Unit = { mediator.postValue(it) }
     mediator.addSource(dataLive, dataLiveObserver)
     // 每次通知变化时，换成新创建的数据源
-    mediator.addSource(notice) { version ->
+    mediator.addSource(this) { version ->
         mediator.removeSource(dataLive)
         dataLive = creator(version)
         mediator.addSource(dataLive, dataLiveObserver)

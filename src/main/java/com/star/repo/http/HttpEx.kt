@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.onStart
 
 suspend fun <T> launchFlow(
     showLoading: Boolean = true,
-    request: suspend PunchService.(punchService: PunchService) -> BaseResponse<T>
+    block: suspend PunchService.(punchService: PunchService) -> BaseResponse<T>
 ): Flow<BaseResponse<T>> {
     // A single trigger value starts the request chain
     return flow {
         emit(1)
     }.nextLaunchFlow(showLoading) { any ->
-        request(this, this)
+        block(this, this)
     }
 }
 

@@ -510,9 +510,9 @@ class BindUserFragment : Hilt_BindUserFragment<FragmentBindUserBinding>() {
         // Collapses both error helpers and clears their text first, so an error from an earlier
         // attempt never stays next to a new one.
         binding.bindAddress.helper
-            .h(0)
+            .setBorderWidthNormal(0)
         binding.bindCode.helper
-            .h(0)
+            .setBorderWidthNormal(0)
         binding.bindAddressError.text = null
         binding.bindCodeError.text = null
         when (it.code) {

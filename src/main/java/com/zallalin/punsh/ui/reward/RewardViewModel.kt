@@ -26,7 +26,7 @@ class RewardViewModel : ViewModel() {
                 launchFlow {
                     it.receiveDailyReward(rewardItem.scheduleId!!)
                 }
-            next(itemFlow, {
+            itemFlow.next({
                 // With no item returned, reload the whole list instead of replacing one row.
                 if (it.data == null) {
                     fetchOtherActivities()
@@ -70,7 +70,7 @@ class RewardViewModel : ViewModel() {
                 }
                 return@map list
             }
-            next(itemFlow, {
+            itemFlow.next({
                 rewardList.value = it
             })
         }

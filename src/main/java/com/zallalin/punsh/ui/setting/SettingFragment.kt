@@ -139,7 +139,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         } else {
             binding.siEmail.binding.ivMore.gone()
             binding.siEmail.binding.tvDesc.visible()
-            binding.siEmail.binding.tvDesc.text = verify.hideEmail()
+            binding.siEmail.binding.tvDesc.text = hideEmail(verify)
         }
     }
 
@@ -166,7 +166,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         val ip = binding.etIp.text?.toString()?.trim() ?: ""
         // A blank entry changes nothing and only reports which environment is active.
         if (ip.isNotEmpty()) {
-            MMKVPublish.setCustomIp(ip)
+            MMKVPublish.customIp = ip
             ToastUtils.showLong("domain switched to CUSTOM! Please restart.")
         } else {
             if (MMKVPublish.apiIsProduct) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dylanc.longan.loge
 import com.star.common.delegate.VideoBackgroundDelegate
 import com.star.repo.storage.MMKVDevice
@@ -28,10 +28,10 @@ class SplashFragment : Fragment() {
      */
     private val videoDelegate by lazy {
         VideoBackgroundDelegate(
-            video = binding.videoView,
-            uri = "android.resource://${context?.packageName}/${R.raw.slash}",
-            volumeOn = false,
-            onCompletion = { nextPage() }
+            videoView = binding.videoView,
+            uriString = "android.resource://${context?.packageName}/${R.raw.slash}",
+            repeat = false,
+            videoCompletionBlock = { nextPage() }
         )
     }
 

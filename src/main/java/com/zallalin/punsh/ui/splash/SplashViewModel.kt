@@ -25,7 +25,7 @@ internal class SplashViewModel : ViewModel() {
             }.onError { error() }.next {
 
                 // A missing token counts as a failed login
-                data?.also {
+                it.data?.also {
                     // Stored before checkAuthorization and success run, so both see the new token.
                     MMKVUser.authorization = it
                     TokenHolder.checkAuthorization()

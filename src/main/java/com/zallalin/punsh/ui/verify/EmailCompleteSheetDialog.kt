@@ -97,13 +97,13 @@ class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogV
 
     override fun xPopupBuilder(): XPopup.Builder {
         return XPopup.Builder(context).apply {
-            a.n = true
-            a.k = false
-            a.j = true
-            a.m = true
-            a.i = false
-            a.b = true
-            a.a = true
+            popupInfo.hasShadowBg = true
+            popupInfo.enableDrag = false
+            popupInfo.isRequestFocus = true
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.isViewMode = false
+            popupInfo.isDismissOnTouchOutside = true
+            popupInfo.isDismissOnBackPressed = true
         }
     }
 

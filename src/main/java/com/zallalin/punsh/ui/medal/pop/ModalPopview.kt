@@ -6,10 +6,10 @@ import com.lxj.xpopup.core.PopupInfo
 
 fun Context.showModal(medal: MedalItem) {
     val info = PopupInfo().apply {
-        m = true
-        b = true
-        a = false
-        n = true
+        isDestroyOnDismiss = true
+        isDismissOnTouchOutside = true
+        isDismissOnBackPressed = false
+        hasShadowBg = true
     }
     // entity is assigned before show() so that onCreate can read it.
     ModalPopupView(this).apply {

@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.star.data.dto.CountryItem
 import com.star.data.dto.User
 import com.star.data.dto.UserInfoBody
-import com.star.repo.di.getPunchService
+import com.star.repo.di.punchService
 import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.star.repo.http.nextLaunchFlow
@@ -70,7 +70,7 @@ class UserInfoEditViewModel : ViewModel() {
                 val requestFile =
                     file0.asRequestBody("image/jpg".toMediaTypeOrNull())
                 val part = MultipartBody.Part.createFormData("file", file0.name, requestFile)
-                getPunchService().upload(scene, part)
+                punchService.upload(scene, part)
             }).map {
                 it.data
             }.map {
@@ -123,7 +123,7 @@ class UserInfoEditViewModel : ViewModel() {
         //赋初始值
         viewModelScope.launch {
             // With no stored user, the form is never filled and edits are dropped.
-            flowOf(MMKVUser.getUser()).filterNotNull()
+            flowOf(MMKVUser.user).filterNotNull()
                 .map { user ->
                     userCopy.postValue(user)
                     UserInfoBody(

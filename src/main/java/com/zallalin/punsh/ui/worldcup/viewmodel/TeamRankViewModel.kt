@@ -24,7 +24,7 @@ class TeamRankViewModel : ViewModel() {
             val flow = launchFlow(loading) {
                 teamRank()
             }
-            next(flow) {
+            flow.next {
                 // A null payload leaves the previous ranking in place. Otherwise covertData runs
                 // before observers receive the value.
                 it.data?.apply {
@@ -40,7 +40,7 @@ class TeamRankViewModel : ViewModel() {
             val flow = launchFlow(loading) {
                 userTeam()
             }
-            next(flow) {
+            flow.next {
                 it.data?.apply {
                     userRank.value = this
                     // Team ranking is requested only when the user belongs to a team. With a null
