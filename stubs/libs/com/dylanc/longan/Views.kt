@@ -44,7 +44,7 @@ fun toast(text: CharSequence?) = Toast.makeText(application, text, Toast.LENGTH_
 fun Fragment.toast(text: CharSequence?) = Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
 
 /** A click listener that ignores clicks closer than [clickIntervals] ms to the last one taken. */
-fun <T : View> T.doOnClick(clickIntervals: Int, block: T.() -> Unit) {
+fun <T : View> T.doOnClick(clickIntervals: Int, block: () -> Unit) {
     var last = 0L
     setOnClickListener {
         val now = System.currentTimeMillis()

@@ -23,7 +23,7 @@ interface PagerRVAdapterCreator<E, VB : ViewBinding> : DataDiff<E> {
      */
     fun bindView(
         binding: VB,
-        item: E,
+        item: E?,
         position: Int,
         pagingAdapter: PagingDataAdapter<E, ViewBindingHolder<VB>>
     )

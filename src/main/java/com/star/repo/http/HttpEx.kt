@@ -82,7 +82,7 @@ fun <T : Any> Flow<T>.apiErrorToast(): Flow<T> {
     }
 }
 
-suspend fun <T : Any> Flow<T>.next(block: suspend (value: T) -> Unit) {
+suspend fun <T> Flow<T>.next(block: suspend (value: T) -> Unit) {
     // Upstream errors end the flow silently. Errors thrown inside block are not caught here.
     this.catch { }
         .collect {

@@ -372,7 +372,7 @@ interface PunchService {
      * 对战详情
      */
     @GET("/battle/record/detail/{recordId}")
-    suspend fun battleRecordDetail(@Path("recordId") recordId: String): BaseResponse<BattleRecordItem>
+    suspend fun battleRecordDetail(@Path("recordId") recordId: String?): BaseResponse<BattleRecordItem>
     /**
      * 获取系统交易参数
      */

@@ -41,7 +41,7 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
 
     private val adapter: BattleAdapter by lazy {
         BattleAdapter().apply {
-            setBtnClickListener {
+            btnClickListener = {
                 viewModel.gameConfig(
                     it.type,
                     viewModel.gameMsgData.value?.gameNo ?: ""
@@ -87,7 +87,7 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
             // The balance check runs only when numberMoreZero(amount) holds. The !! relies on that
             // call being false for a null amount. A null or non-positive ticket amount skips the
             // check and the game starts.
-            if (numberMoreZero(amount) && amount!!.toFloat() > MMKVUser.coin) {
+            if (amount.numberMoreZero() && amount!!.toFloat() > MMKVUser.coin) {
                 checkNum = false
                 ToastUtils.showLong("Insufficient account balance")
             }
@@ -172,11 +172,11 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
         viewModel.battleData.observe(viewLifecycleOwner) {
             // The empty view is hidden whenever a list arrives, even an empty one.
             binding.emptyView.gone()
-            adapter.setBattleList(it)
+            adapter.battleList = it
             adapter.notifyItemRangeChanged(0, it.size)
         }
         viewModel.gameMsgData.observe(viewLifecycleOwner) {
-            fadeLoad(binding.icon, it.iconImage) {
+            binding.icon.fadeLoad(it.iconImage) {
                 binding.icon.visible()
             }
             binding.gameMsg = it

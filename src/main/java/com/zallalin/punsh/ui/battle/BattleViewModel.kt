@@ -52,7 +52,7 @@ class BattleViewModel : ViewModel() {
                 gameConfig(battleType, gameNo)
             }.next{
                 it.data?.let {data ->
-                    MMKVSysConfig.setGameConfig(data)
+                    MMKVSysConfig.gameConfig = data
                 }
                 // Config is stored on non-null data even when code isn't 200; this flag is only
                 // ever set true.

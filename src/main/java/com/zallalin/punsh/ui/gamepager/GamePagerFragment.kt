@@ -25,8 +25,8 @@ class GamePagerFragment : Hilt_GamePagerFragment<FragmentGamePagerBinding>() {
     private val viewModel: GamePagerViewModel by viewModels()
     private val homeAdapter: GamePagerAdapter by lazy {
         GamePagerAdapter(
-            onBannerItemClick = { history, isOften ->
-                toBattlePage(findNavController(), history.gameId)
+            listener = { history, isOften ->
+                findNavController().toBattlePage(history.gameId)
                 if (isOften) logEvent("Game_main_often_click") {
                     it.putInt("GameID", history.gameId)
                 }
@@ -48,7 +48,7 @@ class GamePagerFragment : Hilt_GamePagerFragment<FragmentGamePagerBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            rewardAdapter.setBtnClaimClickListener {
+            rewardAdapter.btnClaimClickListener = {
                 // Only status 1 sends a claim; taps on other statuses do nothing.
                 if (it.status == 1) {
                     viewModel.claimReward(it.scheduleId)
@@ -61,7 +61,7 @@ class GamePagerFragment : Hilt_GamePagerFragment<FragmentGamePagerBinding>() {
             smartRefreshLayout.autoRefresh()
             // Pull-to-refresh passes false; the first load after the page animation passes true.
             smartRefreshLayout.autoRefreshRun { fetchPagerData(false) }
-            rewardAdapter.setBtnMoreClickListener {
+            rewardAdapter.btnMoreClickListener = {
                 findNavController().safelyNavigate(R.id.action_homeFragment_to_rewardFragment)
             }
             // Disables the change animations that the frequent full notifies would otherwise play.
@@ -81,7 +81,7 @@ class GamePagerFragment : Hilt_GamePagerFragment<FragmentGamePagerBinding>() {
         viewModel.bannerListData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 binding.emptyView.gone()
-                homeAdapter.setBannerList(it)
+                homeAdapter.bannerList = it
             }
             // Runs even for a null or empty list, which leaves the old banners in place; the empty
             // view is hidden only when banners arrive.
@@ -99,7 +99,7 @@ class GamePagerFragment : Hilt_GamePagerFragment<FragmentGamePagerBinding>() {
         }
         viewModel.rewardList.observe(viewLifecycleOwner) {
             rewardAdapter.apply {
-                setRewardList(it)
+                rewardList = it
                 notifyDataSetChanged()
             }
         }

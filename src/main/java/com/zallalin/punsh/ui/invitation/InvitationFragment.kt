@@ -34,7 +34,7 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
             binding.ivCurrentRewardIcon.setImageResource(R.mipmap.icon_invite_top_miner)
             binding.ivCurrentRewardIconAmount.setImageResource(R.mipmap.icon_invite_top_miner_amount)
             binding.tvCurrentRewardContent.text = resources.getString(R.string.str_miner)
-            binding.tvCurrentRewardContent.setTextColor(R.color.punch_6f6da4.resColor())
+            binding.tvCurrentRewardContent.setTextColor(resColor(R.color.punch_6f6da4))
             // isCoin decides later whether a claim is sent at once or goes through the
             // confirmation popup.
             isCoin = false
@@ -42,7 +42,7 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
             binding.ivCurrentRewardIcon.setImageResource(R.mipmap.icon_invite_top_coin)
             binding.ivCurrentRewardIconAmount.setImageResource(R.mipmap.icon_invite_top_coin_amount)
             binding.tvCurrentRewardContent.text = "+" + rewardData.amount
-            binding.tvCurrentRewardContent.setTextColor(R.color.color_fb803b.resColor())
+            binding.tvCurrentRewardContent.setTextColor(resColor(R.color.color_fb803b))
             isCoin = true
         }
     }
@@ -53,12 +53,12 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
             binding.ivNextRewardIcon.setImageResource(R.mipmap.icon_invite_top_miner)
             binding.ivNextRewardIconAmount.setImageResource(R.mipmap.icon_invite_top_miner_amount)
             binding.tvNextRewardContent.text = resources.getString(R.string.str_miner)
-            binding.tvNextRewardContent.setTextColor(R.color.punch_6f6da4.resColor())
+            binding.tvNextRewardContent.setTextColor(resColor(R.color.punch_6f6da4))
         } else {
             binding.ivNextRewardIcon.setImageResource(R.mipmap.icon_invite_top_coin)
             binding.ivNextRewardIconAmount.setImageResource(R.mipmap.icon_invite_top_coin_amount)
             binding.tvNextRewardContent.text = "+" + rewardData.amount
-            binding.tvNextRewardContent.setTextColor(R.color.color_fb803b.resColor())
+            binding.tvNextRewardContent.setTextColor(resColor(R.color.color_fb803b))
         }
     }
 
@@ -80,17 +80,17 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        "Invite_enter".logEvent()
+        logEvent("Invite_enter")
         binding.apply {
-            barLayout.setTitle(R.string.message.resStr())
-            barLayout.setTitle(R.string.invitation.resStr())
+            barLayout.setTitle(resStr(R.string.message))
+            barLayout.setTitle(resStr(R.string.invitation))
             barLayout.iconBack.setOnClickListener {
                findNavController().popBackStack()
             }
             barLayout.setCurrencyStatus(1)
 
             moreFriend.setOnClickListener {
-                "Invite_btn_click".logEvent()
+                logEvent("Invite_btn_click")
                 if (MMKVUser.shareMsg.isNotBlank()) {
                     MMKVUser.shareMsg.shareText()
                 }
@@ -114,14 +114,14 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
                 // click is ignored.
                 if(scheduleId < 0) return@clickNoRepeat
 
-                "Invite_exter_rewards_claim".logEvent()
+                logEvent("Invite_exter_rewards_claim")
                 // Coin rewards are claimed directly. Miner rewards are claimed only after the user
                 // confirms in the popup.
                 if (isCoin) {
                     model.receiveSpecialReward(scheduleId, isCoin)
                 } else {
-                    showSpecialRewardPopView(requireContext()) {
-                        "Invite_exter_miners_claim".logEvent()
+                    requireContext().showSpecialRewardPopView {
+                        logEvent("Invite_exter_miners_claim")
                          model.receiveSpecialReward(scheduleId, isCoin)
                     }
                 }
@@ -132,7 +132,7 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
     override fun onViewLifecycleOwnerInit() {
         model.listData.observe(viewLifecycleOwner) { list ->
             binding.emptyView.visibleOrGone(list.isNullOrEmpty())
-            adapter.setDataList(list)
+            adapter.dataList = list
             adapter.notifyItemRangeChanged(0, adapter.dataList.size)
         }
         model.posMark.observe(viewLifecycleOwner) {
@@ -143,15 +143,14 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
             // The flag is stored per device, so this event is logged once per device. The popup
             // still shows on every emission.
             if (!MMKVDevice.beInvite) {
-                "Invite_get_beinvited_rewards".logEvent { }
+                logEvent("Invite_get_beinvited_rewards") { }
                 MMKVDevice.beInvite = true
             }
-            showLuckyPopView(
-                requireContext(),
+            requireContext().showLuckyPopView(
                 it.popupImage
             ) {
                 //领取
-                "Invite_claim_beinvited_rewards".logEvent { }
+                logEvent("Invite_claim_beinvited_rewards") { }
                 model.getLuckyReward(it.rewardId)
             }
         }
@@ -175,7 +174,7 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
      */
     val adapter by lazy {
         InvitationFriendAdapter { item, pos ->
-            "Invite_claim_rewards".logEvent { }
+            logEvent("Invite_claim_rewards") { }
             fetchReward(item, pos)
         }
     }

@@ -25,7 +25,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>() {
 
     private val rewardAdapter by lazy {
         val rewardItemAdapterCreator = RewardItemAdapterCreator()
-        rewardItemAdapterCreator.setClaimClickListener { rewardItem, position ->
+        rewardItemAdapterCreator.claimClickListener = { rewardItem, position ->
             vm.claimReward(rewardItem, position)
             logEvent("Reward_cliam_btn_click") { bundle ->
                 bundle.putString("RewardID", rewardItem.scheduleId.toString())
@@ -48,7 +48,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>() {
                 }
             }
         }
-        rewardItemAdapterCreator.setGoNowClickListener {
+        rewardItemAdapterCreator.goNowClickListener = {
             it.link.browse()
         }
         // Lazy, so the adapter is built on first access, whether from initContent or
@@ -71,7 +71,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>() {
 
 
     private fun onNextProcessChanged(
-        nextProcess: NextProcess
+        nextProcess: NextProcess?
     ) {
         // Only makes sure the adapter is created
         rewardAdapter

@@ -41,7 +41,7 @@ class WarReportFragment :
             findNavController().popBackStack()
         }
         // Both user views share one handler, so a claim on either player logs the same event.
-        binding.wrUser1.setApplyFriendListener(applyFriend)
-        binding.wrUser2.setApplyFriendListener(applyFriend)
+        binding.wrUser1.applyFriendListener = applyFriend
+        binding.wrUser2.applyFriendListener = applyFriend
     }
 }

@@ -39,7 +39,7 @@ class ChooseTeamFragment : BaseFragment<FragmentChooseTeamBinding>() {
     var isFirst = true
 
 
-    val adapter by lazy {
+    val adapter: ChooseTeamAdapter by lazy {
         ChooseTeamAdapter {
             // Mirrors the adapter's selection into the view model.
             vm.selectPos.value = adapter.selectPos

@@ -12,11 +12,10 @@ import com.star.common.ex.resStr
 import com.zallalin.punch.R
 
 fun bindConfirmBtn(tv: TextView, isSelected: Boolean) {
-    tv.background = resDrawable(
-        tv,
+    tv.background = tv.resDrawable(
         if (isSelected) R.drawable.shape_btn_confirm_team else R.drawable.shape_btn_team_unselect
     )
-    tv.setTextColor(resColor(tv, if (isSelected) R.color.white else R.color.color_4d333333))
+    tv.setTextColor(tv.resColor(if (isSelected) R.color.white else R.color.color_4d333333))
 }
 
 /**
@@ -57,7 +56,7 @@ fun bindWordCupDrawable(view: TextView, type: Int, rewardStr: String?) {
     // The icon sits to the right of the text.
     view.setCompoundDrawables(null, null, drawable, null)
     // Positive amounts are shown through the comma_format string.
-    if (numberMoreZero(rewardStr)) {
+    if (rewardStr.numberMoreZero()) {
         view.text = String.format(resStr(R.string.comma_format), rewardStr?.toInt())
         view.visibility = View.VISIBLE
         return

@@ -27,7 +27,7 @@ class DailyRewardAdapter(
             binding.classifyName = rewardList?.classifyName
             // The red point follows numberMoreZero(tipsCount) and is refreshed only when row 0
             // binds.
-            binding.btnMore.visibleRedPoint(numberMoreZero(rewardList?.tipsCount))
+            binding.btnMore.visibleRedPoint(rewardList?.tipsCount.numberMoreZero())
         }
     }
 

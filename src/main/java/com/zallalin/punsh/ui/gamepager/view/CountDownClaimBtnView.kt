@@ -7,7 +7,7 @@ import com.star.base.view.BaseCustomView
 import com.star.common.ex.GlobalTimer
 import com.star.common.ex.currentTime
 import com.star.common.ex.remainingTime
-import com.zallalin.punsh.StyleableIds
+import com.zallalin.punch.R
 import com.zallalin.punsh.databinding.LayoutCountDownClaimBtnBinding
 
 class CountDownClaimBtnView(context: Context, attrs: AttributeSet? = null) :
@@ -36,7 +36,7 @@ class CountDownClaimBtnView(context: Context, attrs: AttributeSet? = null) :
         showTime()
     }
 
-    override fun customAttr(typedArray: TypedArray?) {
+    override fun customAttr(typedArray: TypedArray) {
         super.customAttr(typedArray)
         endTime = typedArray?.getInteger(0, 0)?.toLong() ?: 0L
     }
@@ -53,7 +53,6 @@ class CountDownClaimBtnView(context: Context, attrs: AttributeSet? = null) :
         GlobalTimer.remove(tick)
     }
 
-    override fun getStyleableResource(): IntArray? {
-        return StyleableIds.CountDownClaimBtnView
-    }
+    override val styleableResource: IntArray
+        get() = R.styleable.CountDownClaimBtnView
 }

@@ -80,7 +80,7 @@ class BattleRecorderAdapterCreator(val context: Context) :
 
         val bgResId: Int
             get() {
-                return when {
+                return resColor(when {
                     // Practice battles share the win colour, whatever their result.
                     dto.battleType == 1 -> R.color.color_ffeaef
                     else -> when (dto.playerResult) {
@@ -89,7 +89,7 @@ class BattleRecorderAdapterCreator(val context: Context) :
                         3 -> R.color.color_fff6d4
                         else -> R.color.color_f8f8f8
                     }
-                }.resColor()
+                })
             }
 
         /**
@@ -105,12 +105,12 @@ class BattleRecorderAdapterCreator(val context: Context) :
 
         val statusId: Drawable?
             get() {
-                return when (dto.playerResult) {
+                return resDrawable(when (dto.playerResult) {
                     1 -> R.drawable.icon_battle_win
                     2 -> R.drawable.icon_battle_lose
                     3 -> R.drawable.icon_battle_draw
                     else -> R.drawable.bg_item_gray
-                }.resDrawable()
+                })
             }
 
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
 import com.dylanc.longan.LogLevel
 import com.dylanc.longan.activityresult.MediaUriResultLauncher
+import com.dylanc.longan.activityresult.launchForImage
 import com.dylanc.longan.activityresult.registerForPickContentResult
 import com.dylanc.longan.isIgnorable
 import com.dylanc.longan.log

@@ -45,7 +45,7 @@ class FaithTokenFragment :
     private val goodsItemAdapter by lazy {
         val creator = GoodsItemAdapterCreator()
         val adapter = LiveDataRVAdapterFactory.create(vm.goodsListLive, this@FaithTokenFragment, creator)
-        creator.setItemClickListener { bean, view ->
+        creator.itemClickListener = { bean, view ->
             vm.buyItem(bean)
             currentCoinRef = WeakReference(view)
             logEvent("Shop__items_click") {
@@ -71,7 +71,7 @@ class FaithTokenFragment :
     private fun settingCoinAnim() {
 
         // The stored balance is the baseline, so an update equal to it does not animate.
-        currentCoin = MMKVUser.getCoin()
+        currentCoin = MMKVUser.coin
 
         CoinManager.listenUpdate(viewLifecycleOwner) {
             // Only a rise above the last seen balance animates; currentCoin never moves down, so a

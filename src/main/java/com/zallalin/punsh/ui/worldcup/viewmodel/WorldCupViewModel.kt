@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class WorldCupViewModel : ViewModel()
 {
     var userRank: MutableLiveData<TeamRank> = MutableLiveData<TeamRank>()
-    var emptyState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    var emptyState: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
     fun userTeam()
     {
