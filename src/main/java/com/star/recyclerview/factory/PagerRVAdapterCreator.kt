@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  * @description RecyclerViewAdapter不同View封装
  *
  */
-interface PagerRVAdapterCreator<E, VB : ViewBinding> : DataDiff<E> {
+interface PagerRVAdapterCreator<E : Any, VB : ViewBinding> : DataDiff<E> {
     /**
      * 获取不同ItemView
      */
