@@ -25,9 +25,10 @@ class ChooseTeamAdapter(private val onSelect: () -> Unit) :
         holder.binding.apply {
             team = currentList[position]
             ivSelect.isVisible = position == selectPos
+            // Each bind makes a new listener holding the position bound here.
             clickListener = View.OnClickListener {
                 val last = selectPos
-                selectPos = holder.bindingAdapterPosition
+                selectPos = position
                 if (last >= 0) notifyItemChanged(last)
                 notifyItemChanged(selectPos)
                 onSelect()
