@@ -21,11 +21,11 @@ internal class SplashViewModel : ViewModel() {
     fun guestLogin(success: () -> Unit, error: () -> Unit) {
         viewModelScope.launch {
             launchFlow(false) {
-                guestLogin(GuestLoginBody(MMKVDevice.deviceUUID, ClipDataManager.popInviteCode()))
+                guestLogin(GuestLoginBody(MMKVDevice.getDeviceUUID(), ClipDataManager.popInviteCode()))
             }.onError { error() }.next {
 
                 // A missing token counts as a failed login
-                data?.also {
+                it.data?.also {
                     // Stored before checkAuthorization and success run, so both see the new token.
                     MMKVUser.authorization = it
                     TokenHolder.checkAuthorization()

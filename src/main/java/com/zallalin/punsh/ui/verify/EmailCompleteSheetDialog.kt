@@ -55,7 +55,7 @@ class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogV
                 // depends on checkMail.
                 emailEnable.value = if (s.toString().trim().isNotEmpty()) {
                     binding.ivEmailClear.visible()
-                    s.toString().trim().checkMail()
+                    checkMail(s.toString().trim())
                 } else {
                     binding.ivEmailClear.gone()
                     false
@@ -97,13 +97,13 @@ class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogV
 
     override fun xPopupBuilder(): XPopup.Builder {
         return XPopup.Builder(context).apply {
-            a.n = true
-            a.k = false
-            a.j = true
-            a.m = true
-            a.i = false
-            a.b = true
-            a.a = true
+            popupInfo.hasShadowBg = true
+            popupInfo.enableDrag = false
+            popupInfo.isRequestFocus = true
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.isViewMode = false
+            popupInfo.isDismissOnTouchOutside = true
+            popupInfo.isDismissOnBackPressed = true
         }
     }
 
@@ -143,7 +143,7 @@ class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogV
  * No-op when no binding is held.
  */
 private fun EmailCompleteSheetDialog.updateSendButtonEnabled(value: Boolean) {
-    lastBinding?.btnSend?.setSendAble(value)
+    lastBinding?.btnSend?.sendAble = value
     lastBinding?.btnSend?.isEnabled = value
 }
 
