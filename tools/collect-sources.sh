@@ -17,4 +17,9 @@ while read -r pattern; do
   [ -z "$pattern" ] && continue
   for path in "$dest"/$pattern; do rm -rf "$path"; n=$((n + 1)); done
 done <<<"$excluded"
+# Classes compiled from these sources last time go, so that none of a deleted or renamed source
+# stays on the class path (the AARs' classes share target/classes, under androidx/ and com/).
+for dir in "$dest"/*/ "$dest"/com/*/; do
+  case ${dir#"$dest"/} in androidx/|com/) ;; *) rm -rf "$base/target/classes/${dir#"$dest"/}" ;; esac
+done
 echo "collect-sources: $(find "$dest" -name '*.kt' -o -name '*.java' | wc -l) source files, $n excluded paths"

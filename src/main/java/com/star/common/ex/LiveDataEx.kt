@@ -6,7 +6,8 @@ import androidx.lifecycle.MediatorLiveData
 /**
  * The first source is built with null. Each notice value swaps in a fresh source.
  */
-fun <N, T> LiveData<N>.withLive(
+fun <N, T> withLive(
+    notice: LiveData<N>,
     creator: (N?) -> LiveData<T>
 ): LiveData<T> {
     val mediator = MediatorLiveData<T>()
@@ -14,7 +15,7 @@ fun <N, T> LiveData<N>.withLive(
     val dataLiveObserver: (T) -> Unit = { mediator.postValue(it) }
     mediator.addSource(dataLive, dataLiveObserver)
     // 每次通知变化时，换成新创建的数据源
-    mediator.addSource(this) { version ->
+    mediator.addSource(notice) { version ->
         mediator.removeSource(dataLive)
         dataLive = creator(version)
         mediator.addSource(dataLive, dataLiveObserver)

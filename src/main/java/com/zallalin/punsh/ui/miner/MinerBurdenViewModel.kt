@@ -97,7 +97,7 @@ class MinerBurdenViewModel : ViewModel() {
             launchFlow(false) { QueryMinerListRequest()(it) }
                 .let { MinerListUnwrapFlow(it) }
                 .let { MinerListPostFlow(it, this@MinerBurdenViewModel) }
-                .nextLaunchFlow { service, dto -> FirstMinerInfoRequest()(service, dto) }
+                .nextLaunchFlow { dto -> FirstMinerInfoRequest()(this, dto) }
                 .let { QueryMinerListFlow(it) }
                 .next { FirstMinerSuccess(this@MinerBurdenViewModel)(it) }
         }

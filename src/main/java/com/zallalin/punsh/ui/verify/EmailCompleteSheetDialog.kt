@@ -33,7 +33,7 @@ class EmailCompleteSheetDialog(context: Context) : BaseXPopupSheetDialog<DialogV
      * Confirm is enabled only when the address passes checkMail and the code is non-empty; a null
      * address state counts as false.
      */
-    private val confirmEnable = emailEnable.withLive { isAddressCorrect ->
+    private val confirmEnable = withLive(emailEnable) { isAddressCorrect ->
         codeEnable.map { isCodeCorrect -> isAddressCorrect == true && isCodeCorrect }
     }
 

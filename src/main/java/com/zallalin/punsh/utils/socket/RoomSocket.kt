@@ -53,7 +53,7 @@ object RoomSocket {
             } else {
                 error(it.msg)
                 if (joinByUrl) {
-                    logEvent("Battle_room_enter_error") { putString("Type", it.msg) }
+                    logEvent("Battle_room_enter_error") { _ -> putString("Type", it.msg) }
                 }
             }
             // Cleared on success and on failure alike, so a flag set for one join never applies to
