@@ -35,6 +35,8 @@ fun logd(message: Any?) = logDebug(message)
 
 fun logI(message: Any?) = logInfo(message)
 
+fun logE(message: Any?) = logError(message)
+
 @JvmOverloads
 fun loge(message: Any?, throwable: Throwable? = null) = logError(message, throwable)
 

@@ -8,9 +8,9 @@ interface ILoginRunner {
     fun login(context: Context, token: String)
 
     /**
-     * The callback receives a code and message, both non-null Strings.
+     * The callback receives a code and message, either of which may be null.
      */
-    fun registerIntentResult(fragment: Fragment, loginBlock: (code: String, message: String) -> Unit)
+    fun registerIntentResult(fragment: Fragment, loginBlock: (code: String?, message: String?) -> Unit)
 
     fun unRegisterIntentResult()
 }

@@ -5,5 +5,5 @@ interface IPayVerify {
     /**
      * verify is suspend, so it can only be called from a coroutine.
      */
-    suspend fun verify(success: Boolean, message: String)
+    suspend fun verify(success: Boolean, message: String?)
 }

@@ -14,5 +14,5 @@ interface IMessageServiceDelegate {
     fun onNewToken(token: String)
 
     //发送通知
-    fun sendNotification(messageTitle: String, messageBody: String, data: Map<String, String>, service: Service)
+    fun sendNotification(messageTitle: String?, messageBody: String?, data: Map<String, String>, service: Service)
 }

@@ -35,7 +35,7 @@ class GoogleIPayRunner : IConsumptionPayRunner {
                             // Consumes only after verification passes, so rejected purchases stay
                             // owned and are seen again by queryAndConsumeAll.
                             GoogleBillingProxy.consumeAsync(purchase)
-                            payListener.onResult(PayResult(true, productId = purchase.products))
+                            payListener.onResult(PayResult(true, productIds = purchase.products))
                         } else {
                             payListener.onResult(PayResult(false, message))
                         }
@@ -58,7 +58,7 @@ class GoogleIPayRunner : IConsumptionPayRunner {
                     override suspend fun verify(success: Boolean, message: String?) {
                         if (success) {
                             GoogleBillingProxy.consumeAsync(it)
-                            payListener.onResult(PayResult(true, productId = it.products))
+                            payListener.onResult(PayResult(true, productIds = it.products))
                         } else {
                             payListener.onResult(PayResult(false, message))
                         }
@@ -80,7 +80,7 @@ class GoogleIPayRunner : IConsumptionPayRunner {
             Pair("productId", purchase.products[0]),
             Pair("receipt", purchase.purchaseToken),
             Pair("packageName", purchase.packageName),
-            Pair("transactionId", purchase.orderId)
+            Pair("transactionId", purchase.orderId ?: "")
         )
     }
 

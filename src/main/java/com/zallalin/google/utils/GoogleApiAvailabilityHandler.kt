@@ -5,8 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import com.google.android.gms.common.GoogleApiAvailability
-import com.google.firebase.dynamiclinks.ktx.dynamicLinks
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 /**
  * Lifecycle callback that counts live activities in the shared companion counter and acts only
@@ -51,7 +50,7 @@ class GoogleApiAvailabilityHandler private constructor() : Application.ActivityL
     }
 
     fun parseFireBaseLink(intent: Intent, activity: Activity) {
-        Firebase.dynamicLinks
+        FirebaseDynamicLinks.getInstance()
             .getDynamicLink(intent)
             .addOnSuccessListener(activity) { pendingDynamicLinkData ->
                 // Get deep link from result (may be null if no link is found)

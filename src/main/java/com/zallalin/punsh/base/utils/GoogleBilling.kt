@@ -71,7 +71,7 @@ fun Activity.requestGooglePay(
                 callback.invoke(true, null, GOOGLE_NOT_READY)
             }
 
-            override fun onProductDetailsSus(product: MutableList<ProductDetails>) {
+            override fun onProductDetailsSus(product: List<ProductDetails>) {
                 super.onProductDetailsSus(product)
             }
         })
