@@ -50,7 +50,7 @@ private fun publicKeys(bundle: Bundle) {
     bundle.putString("Country",  MMKVUser.user?.countryCode ?: "no-value")
     bundle.putString("Android", "Android")
     bundle.putString("UserID",  MMKVUser.user?.uid?.toString() ?: "no-value")
-    bundle.putString("UUID",  MMKVDevice.deviceUUID)
+    bundle.putString("UUID",  MMKVDevice.getDeviceUUID())
     bundle.putString("Timestamp",  currentTime().toString())
     bundle.putString("identityType",  MMKVUser.user?.identityType?:"no-value")
     bundle.putString("channel",  CHANNEL)
