@@ -36,6 +36,7 @@ fun logd(message: Any?) = logDebug(message)
 fun logI(message: Any?) = logInfo(message)
 
 fun logi(message: Any?) = logInfo(message)
+fun logE(message: Any?) = logError(message)
 
 @JvmOverloads
 fun loge(message: Any?, throwable: Throwable? = null) = logError(message, throwable)

@@ -170,10 +170,9 @@ public class ListItemInvitationFriendBindingImpl extends ListItemInvitationFrien
 
 
             // read invitationItem.inviteReward.canReceive ? @drawable/coin : @drawable/coin_inactive
-            java.lang.Object contextCompatLock = androidx.core.content.ContextCompat.sLock;
             // canReceive true selects coin and colour ffa451. Otherwise, including for a null item
             // or reward, it selects coin_inactive and punch_b8bacf.
-            drawable1 = androidx.core.content.ContextCompat.Api21Impl.getDrawable(getRoot().getContext(), (invitationItemInviteRewardCanReceive) ? R.drawable.coin : R.drawable.coin_inactive);
+            drawable1 = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), (invitationItemInviteRewardCanReceive) ? R.drawable.coin : R.drawable.coin_inactive);
             // read invitationItem.inviteReward.canReceive ? @color/ffa451 : @color/punch_b8bacf
             androidColorPunchB8bacf = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), (rewardTvAndroidStringRewardTvAndroidStringIntInvitationItemInviteRewardCanReceive1) ? R.color.ffa451 : R.color.punch_b8bacf);
         }
