@@ -1,0 +1,86 @@
+package com.zallalin.punsh
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import com.star.repo.storage.MMKVPublish
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+import stubs.lobby.LobbyServer
+import java.io.File
+
+/**
+ * Test support: the app in its host as a user meets it. Starts the API and lobby stand-ins on
+ * loopback, points the app at them through its own setting (MMKVPublish.customIp; the lobby comes
+ * from the API's config), launches MainActivity and waits for the app's own work.
+ */
+object AppHost {
+    lateinit var api: ApiStandIn
+    private lateinit var lobby: LobbyServer
+
+    fun startServers() {
+        api = ApiStandIn()
+        val apiPort = api.start(0)
+        lobby = LobbyServer({ api.uidForToken(it) != null }, { api.uidForToken(it)?.toLong() }, null, 54887)
+        api.setLobby("127.0.0.1", lobby.start(0))
+        MMKVPublish.customIp = "127.0.0.1:$apiPort"
+    }
+
+    fun stopServers() {
+        lobby.close()
+        api.stop()
+    }
+
+    /** Runs the main looper until [done] holds, letting background work (HTTP, socket) go on. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun launchMain(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+
+    fun currentDestination(activity: MainActivity): Int? = activity.navHostFragment.navController.currentDestination?.id
+
+    fun currentFragment(activity: MainActivity): Fragment? =
+        activity.navHostFragment.childFragmentManager.primaryNavigationFragment
+
+    /** The splash video ends, as the device's player would report. */
+    fun finishSplashVideo(activity: MainActivity) {
+        val video = findAll(activity.window.decorView, VideoView::class.java).first()
+        shadowOf(video).onCompletionListener.onCompletion(null)
+    }
+
+    fun <T : View> findAll(root: View, type: Class<T>): List<T> = buildList {
+        fun walk(v: View) {
+            if (type.isInstance(v) && v.isShown) add(type.cast(v)!!)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+    }
+
+    /** The texts the screen shows. */
+    fun texts(activity: MainActivity): List<String> =
+        findAll(activity.window.decorView, TextView::class.java).map { it.text.toString() }.filter { it.isNotBlank() }
+
+    fun screenshot(activity: MainActivity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return File("target/screenshots/$name.png").apply {
+            parentFile.mkdirs()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zallalin.punsh
+
+import androidx.test.core.app.ApplicationProvider
+import com.star.repo.storage.MMKVUser
+import com.zallalin.punch.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppHostRunner::class)
+class AppStartTest {
+    @Before fun servers() = AppHost.startServers()
+    @After fun stop() = AppHost.stopServers()
+
+    @Test
+    fun firstStartLogsInAsGuestAndOpensHome() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is MyApplication)
+        AppHost.launchMain().use { scenario ->
+            scenario.onActivity { activity ->
+                AppHost.waitUntil(1_000) { false }
+                assertEquals(R.id.splashFragment, AppHost.currentDestination(activity))
+                AppHost.finishSplashVideo(activity)
+                assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.homeFragment })
+                assertTrue(AppHost.api.uidForToken(MMKVUser.authorization) != null)
+            }
+        }
+    }
+}
