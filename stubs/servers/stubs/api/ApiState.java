@@ -495,7 +495,7 @@ final class ApiState {
     }
 
     static int repairFee(Miner mn) {
-        return (int) Math.ceil(durLimit(mn) - mn.durability);
+        return (int) Math.floor(durLimit(mn) - mn.durability); // a whole point of wear or more
     }
 
     /** Runs every miner up to now: 1 kWh and 0.5 durability per hour, output 0.001 voucher per hashrate-hour. */

@@ -480,6 +480,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
         if (nowTime - vm.normalChargeTime > vm.normalChargeRepeatTime && vm.normalChargeNumber > 0) {
             val tag = Thread.currentThread().stackTrace.find { element -> !element.isIgnorable }?.simpleClassName.orEmpty()
             log(LogLevel.DEBUG, tag, "do normalCharge number===${vm.normalChargeNumber}", null)
+            vm.normalCharge()
             vm.normalChargeTime = nowTime
             vm.normalChargeNumber = -1
         }
