@@ -111,8 +111,9 @@ class MinerHomeViewModel : ViewModel() {
     }
 
     fun normalCharge() {
+        val chargeNumber = normalChargeNumber
         viewModelScope.launch {
-            launchFlow { normalChargeBlock() }
+            launchFlow { normalChargeBlock(chargeNumber) }
                 .apiErrorToast()
                 .next(normalChargeNext())
         }
@@ -233,7 +234,7 @@ class MinerHomeViewModel : ViewModel() {
 
     private fun superChargeReqNext(): suspend (BaseResponse<String>) -> Unit = { onSuperChargeReqResponse(it) }
 
-    private suspend fun PunchService.normalChargeBlock() = normalChargeRequest(this)
+    private suspend fun PunchService.normalChargeBlock(chargeNumber: Int) = normalChargeRequest(this, chargeNumber)
 
     private fun normalChargeNext(): suspend (BaseResponse<Any>) -> Unit = { onNormalChargeDone(it) }
 

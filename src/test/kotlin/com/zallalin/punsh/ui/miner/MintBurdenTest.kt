@@ -14,6 +14,7 @@ class MintBurdenTest : MintHost() {
         claimFreeMiner()
         tap(mint.binding.meivBurden)
         assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.minerBurdenFragment })
+        later(1)
         val burden = AppHost.currentFragment(activity) as MinerBurdenFragment
         assertTrue(AppHost.waitUntil { burden.vm.firstMinerLive.value != null })
         assertEquals("1", burden.vm.pageMinerCount.value)

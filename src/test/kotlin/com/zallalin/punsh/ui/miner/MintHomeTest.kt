@@ -1,7 +1,6 @@
 package com.zallalin.punsh.ui.miner
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J23: the Mint tab's guide, claiming and sharing output, repair, charge by taps, level-up without coins. */
 class MintHomeTest : MintHost() {
@@ -53,7 +51,7 @@ class MintHomeTest : MintHost() {
         settle()
         val before = electricity()
         repeat(3) { tap(mint.binding.rtvCharge) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        later(1)
         assertTrue(AppHost.waitUntil { electricity() > before + 2.5f })
 
         tap(mint.binding.ivLevelUp) // costs 100 coins, the guest has less now

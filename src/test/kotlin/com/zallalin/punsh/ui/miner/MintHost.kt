@@ -1,5 +1,6 @@
 package com.zallalin.punsh.ui.miner
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -49,6 +51,9 @@ abstract class MintHost {
         ?.filterIsInstance<MinerHomeFragment>()?.firstOrNull()
 
     fun settle(ms: Long = 300) = AppHost.waitUntil(ms) { false }
+
+    /** The main thread's clock moves on (timers, page animations, the ad's length). */
+    fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     fun tab(i: Int) {
         val tabs = AppHost.findAll(activity.window.decorView, CommonTabLayout::class.java).first()

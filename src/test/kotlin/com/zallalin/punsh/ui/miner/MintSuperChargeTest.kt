@@ -1,11 +1,8 @@
 package com.zallalin.punsh.ui.miner
 
-import android.os.Looper
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.zallalin.punsh.AppHost
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J24: super charge through the rewarded ad. */
 class MintSuperChargeTest : MintHost() {
@@ -16,7 +13,7 @@ class MintSuperChargeTest : MintHost() {
         assertTrue(AppHost.waitUntil { electricity() in 1f..20f && minerReward.value == 1 })
         tap(mint.binding.rtvCharge) // the ad is ready: charge by watching it
         assertTrue(AppHost.waitUntil { mint.vm.superChargeKey.isNotEmpty() && minerReward.value == 3 })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) // the ad plays to its end
+        later(15) // the ad plays to its end
         assertTrue(AppHost.waitUntil { electricity() == 24f })
         assertTrue(AppHost.waitUntil { minerReward.value == 1 }) // the next ad is loaded
     }
