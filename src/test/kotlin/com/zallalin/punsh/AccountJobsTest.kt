@@ -4,7 +4,25 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.star.common.helper.AesCrypto
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.facebook.FacebookActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.api.Status
+import com.google.gson.JsonParser
+import com.star.data.dto.FaceBookLoginRes
+import com.star.repo.http.launchFlow
+import com.star.repo.http.next
 import com.star.repo.storage.MMKVDevice
+import com.zallalin.punsh.utils.CoinManager
+import com.zallalin.punsh.viewmodels.MainViewModel
+import com.zallalin.socket.export.socketIsConnect
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.star.repo.storage.MMKVUser
 import com.zallalin.punch.R
 import org.junit.AfterClass
@@ -34,17 +52,35 @@ class AccountJobsTest {
     }
 
     /** A device that has logged in before but holds no token: the splash sends it to sign-up. */
-    private fun startAtSignUp(body: () -> Unit) {
-        MMKVDevice.userLoggedIn = true
+    private fun startAtSignUp(body: () -> Unit) = start("", true, R.id.signUpFragment, body)
+
+    /** [token] "" on a new device: guest login; a stored token: straight home. */
+    private fun start(token: String, loggedInBefore: Boolean, dest: Int, body: () -> Unit) {
+        MMKVUser.authorization = token
+        MMKVDevice.userLoggedIn = loggedInBefore
         AppHost.launchMain().use { scenario ->
             scenario.onActivity {
                 activity = it
                 AppHost.waitUntil(1_000) { false }
                 AppHost.finishSplashVideo(it)
-                assertTrue(at(R.id.signUpFragment))
+                assertTrue(at(dest))
                 body()
             }
         }
+    }
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    /** The token of a session another client opened (e.g. a Google account with no email). */
+    private fun login(json: String) = JsonParser.parseString(call("POST", "login", json)).asJsonObject["data"].asString
+
+    private fun userInfo(token: String) = JsonParser.parseString(call("GET", "user/info", null, token)).asJsonObject["data"].asJsonObject
+
+    private fun toSettings() {
+        tap(R.id.mine)
+        assertTrue(at(R.id.mineFragment))
+        tap(R.id.iv_setting)
+        assertTrue(at(R.id.settingFragment))
     }
 
     private fun at(dest: Int) = AppHost.waitUntil { AppHost.currentDestination(activity) == dest }
@@ -93,8 +129,7 @@ class AccountJobsTest {
     @Test
     fun signUpShowsItsChecksAndTheWrongCode() = startAtSignUp {
         type(R.id.sign_up_address, "cy@mail")
-        v(R.id.btn_send).performClick()
-        AppHost.waitUntil(300) { false }
+        tap(R.id.btn_send)
         assertEquals(null, AppHost.api.lastCode("cy@mail"))
         type(R.id.sign_up_address, "cy@mail.test")
         type(R.id.sign_up_password, "abc1")
@@ -128,5 +163,94 @@ class AccountJobsTest {
         type(R.id.login_password, "newpass123")
         tap(R.id.login_login)
         assertTrue(at(R.id.homeFragment))
+    }
+
+    @Test
+    fun googleSignInResultLogsIn() = startAtSignUp {
+        tap(R.id.con_google)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, started.intent.component?.className)
+        val account = GoogleSignInAccount.zaa("g-42", null, "gina@mail.test", null, null, null, null, 0L, "g-42", emptySet<com.google.android.gms.common.api.Scope>())
+        val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        assertTrue(at(R.id.homeFragment))
+        assertEquals("google", userInfo(MMKVUser.authorization)["identityType"].asString)
+    }
+
+    @Test
+    fun facebookResultLogsIn() = startAtSignUp {
+        tap(R.id.login_sign)
+        assertTrue(at(R.id.loginFragment))
+        tap(R.id.con_facebook)
+        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        ViewModelProvider(activity)[MainViewModel::class.java].fbLoginLive.value = FaceBookLoginRes("fb-7", "dee@mail.test")
+        assertTrue(at(R.id.homeFragment))
+        assertEquals("dee@mail.test", userInfo(MMKVUser.authorization)["email"].asString)
+    }
+
+    @Test
+    fun guestBindsAnEmailAccount() = start("", false, R.id.homeFragment) {
+        val token = MMKVUser.authorization
+        tap(R.id.mine)
+        assertTrue(at(R.id.mineFragment))
+        tap(R.id.tv_guest_uid)
+        assertTrue(at(R.id.bindUserFragment))
+        type(R.id.bind_address, "eve@mail.test")
+        type(R.id.bind_code, mailedCode(v(R.id.btn_send), "eve@mail.test"))
+        type(R.id.bind_password, "secret123")
+        tap(R.id.bind_sign)
+        assertTrue(at(R.id.mineFragment))
+        assertEquals(0, userInfo(token)["isVisitor"].asInt)
+        assertEquals("eve@mail.test", userInfo(token)["email"].asString)
+    }
+
+    @Test
+    fun verifyEmailFromSettings() = start(login("""{"loginType":4,"openId":"g-9"}"""), true, R.id.homeFragment) {
+        toSettings()
+        tap(R.id.si_email)
+        (dialogView(R.id.et_email) as EditText).setText("fay@mail.test")
+        val code = mailedCode(dialogView(R.id.btn_send), "fay@mail.test")
+        (dialogView(R.id.bind_code) as EditText).setText(code)
+        dialogView(R.id.btn_confirm).performClick()
+        assertTrue(AppHost.waitUntil { userInfo(MMKVUser.authorization)["email"].asString == "fay@mail.test" })
+    }
+
+    @Test
+    fun apiAskingForAnEmailOpensTheVerifySheet() = start("", false, R.id.homeFragment) {
+        activity.lifecycleScope.launch { launchFlow { it.orderCreate(1) }.next {} }
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_email)?.isShown == true })
+    }
+
+    @Test
+    fun expiredSessionClearsCacheShutsSocketAndShowsSignUp() {
+        val token = login("""{"loginType":5,"openId":"fb-8"}""")
+        start(token, true, R.id.homeFragment) {
+            assertTrue(AppHost.waitUntil { socketIsConnect() })
+            call("POST", "logout", null, token)
+            CoinManager.refresh()
+            assertTrue(at(R.id.signUpFragment))
+            assertEquals("", MMKVUser.authorization)
+            assertFalse(socketIsConnect())
+        }
+    }
+
+    @Test
+    fun signOutAndDeleteAccountReturnToSplash() {
+        val token = login("""{"loginType":4,"openId":"g-10"}""")
+        start(token, true, R.id.homeFragment) {
+            toSettings()
+            tap(R.id.tv_sign_out)
+            dialogView(R.id.confirm).performClick()
+            assertTrue(at(R.id.splashFragment))
+            assertEquals("", MMKVUser.authorization)
+        }
+        start(login("""{"loginType":4,"openId":"g-10"}"""), true, R.id.homeFragment) {
+            val again = MMKVUser.authorization
+            toSettings()
+            tap(R.id.iv_delete_account)
+            dialogView(R.id.btn_delete).performClick()
+            assertTrue(at(R.id.splashFragment))
+            assertEquals(null, AppHost.api.uidForToken(again))
+        }
     }
 }

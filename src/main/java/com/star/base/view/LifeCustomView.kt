@@ -12,7 +12,7 @@ open class LifeCustomView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), LifecycleOwner {
 
-    private val lifecycleRegistry: LifecycleRegistry by lazy { LifecycleRegistry(this) }
+    private var lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
     /**
      * Observers see this view as started and resumed only while it is attached to a window.
@@ -20,7 +20,7 @@ open class LifeCustomView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
-
+            lifecycleRegistry = LifecycleRegistry(this)
         }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -31,6 +31,7 @@ object VerifyManager {
 
     fun attach(context: Context, owner: LifecycleOwner) {
         contextRef = WeakReference(context)
+        dialogRef = null
         // Each call adds another observer and replaces the context used for new dialogs.
         verifyEmailEventLive.observe(owner) { observeVerifyEvent(it) }
     }
