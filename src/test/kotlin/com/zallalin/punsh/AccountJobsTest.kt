@@ -92,8 +92,9 @@ class AccountJobsTest {
 
     /** Taps send and waits for the code the stand-in mails. */
     private fun mailedCode(send: View, email: String): String {
+        val before = AppHost.api.lastCode(email)
         send.performClick()
-        assertTrue(AppHost.waitUntil { AppHost.api.lastCode(email) != null })
+        assertTrue(AppHost.waitUntil { AppHost.api.lastCode(email).let { it != null && it != before } })
         return AppHost.api.lastCode(email)
     }
 
