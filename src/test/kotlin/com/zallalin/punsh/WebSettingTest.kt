@@ -12,7 +12,6 @@ import com.zallalin.punsh.ui.web.URL_PRIVACY_POLICY_OF_TIPS
 import com.zallalin.punsh.ui.web.WebFragment
 import org.json.JSONObject
 import org.json.JSONTokener
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,8 +24,9 @@ import java.net.URLEncoder
 /** J33 (settings: share, links, about, privacy, version) and J32 (web page with the JS bridge). */
 @RunWith(AppHostRunner::class)
 class WebSettingTest {
-    @Before fun servers() = AppHost.startServers()
-    @After fun stop() = AppHost.stopServers()
+    // The app builds its API client once per JVM (punchService), so the class keeps one API for its tests.
+    companion object { private var started = false }
+    @Before fun servers() { if (!started) AppHost.startServers().also { started = true } }
 
     private fun MainActivity.click(id: Int) = AppHost.currentFragment(this)!!.requireView().findViewById<View>(id).performClick()
 
