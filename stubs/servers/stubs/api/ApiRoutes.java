@@ -209,7 +209,8 @@ final class ApiRoutes {
             int loc = c.pi(1);
             List<Object> out = new ArrayList<>();
             for (int i = 1; i <= 2; i++) {
-                out.add(m("bannerId", loc + "-" + i, "image", s.img("banner-" + loc + "-" + i), "type", 0, "link", ""));
+                // The second banner is an in-app link (type 3) to the rewards page.
+                out.add(m("bannerId", loc + "-" + i, "image", s.img("banner-" + loc + "-" + i), "type", i == 2 ? 3 : 0, "link", i == 2 ? "app://activity/reward" : ""));
             }
             return out;
         });

@@ -197,6 +197,12 @@ public final class ApiStandIn {
         return u == null || u.cancelled ? null : u.uid;
     }
 
+    /** The push token the app last saved for this uid (POST user/notificationToken/save), or null. */
+    public synchronized String notificationToken(int uid) {
+        ApiState.User u = state.users.get(uid);
+        return u == null ? null : u.notificationToken;
+    }
+
     /** Friend presence as the lobby sees it: 1 online, 2 in a room, 3 gaming, 9 offline. */
     public synchronized void setPresence(int uid, int status) {
         ApiState.User u = state.users.get(uid);

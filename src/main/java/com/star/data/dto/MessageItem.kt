@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
 /**
- * A user message. status 1 means unread; releaseTime is in milliseconds. Passed to the detail
+ * A user message. status 0 means unread, 1 read; releaseTime is in milliseconds. Passed to the detail
  * page as the "message" argument. messageType and messageId address it when it is marked read.
  */
 @Keep

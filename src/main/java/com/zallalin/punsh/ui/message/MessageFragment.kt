@@ -72,8 +72,8 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
     }
 
     private fun onMessageClick(messageItem: MessageItem) {
-        // status 1 is unread: it is marked read as it is opened.
-        if (messageItem.status == 1) {
+        // status 0 is unread (the card hides its dot at 1, read): it is marked read as it is opened.
+        if (messageItem.status == 0) {
             vm.markReadMsg(messageItem.messageType, messageItem.messageId)
         }
         findNavController().safelyNavigateArgs(R.id.action_messageFragment_to_MessageDetailFragment) {
