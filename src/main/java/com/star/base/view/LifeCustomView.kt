@@ -20,6 +20,8 @@ open class LifeCustomView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
+            // A destroyed registry can't start again: a view attached again (a page back on
+            // screen) gets a new one.
             lifecycleRegistry = LifecycleRegistry(this)
         }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
