@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import stubs.lobby.LobbyServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Test support: the app in its host as a user meets it. Starts the API and lobby stand-ins on
@@ -38,11 +39,14 @@ object AppHost {
         api.stop()
     }
 
-    /** Runs the main looper until [done] holds, letting background work (HTTP, socket) go on. */
+    /**
+     * Runs the main looper until [done] holds, letting background work (HTTP, socket) go on; the
+     * device's clock moves with the wall clock, so delayed work on the main thread runs too.
+     */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
