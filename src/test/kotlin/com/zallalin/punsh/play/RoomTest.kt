@@ -74,3 +74,6 @@ internal fun home(activity: MainActivity) {
     AppHost.finishSplashVideo(activity)
     assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.homeFragment })
 }
+
+/** The main clock moves on past a page's slide animation (the screens load after it). */
+internal fun pageAnim() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
