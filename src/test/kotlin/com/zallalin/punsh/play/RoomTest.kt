@@ -1,54 +1,119 @@
 package com.zallalin.punsh.play
 
-import android.widget.ImageView
-import android.widget.TextView
+import android.os.Looper
+import android.view.View
+import com.google.protobuf.MessageLite
+import com.star.game.ac.UnityActivity
+import com.star.game.data.StartRoomGame
+import com.star.repo.storage.MMKVSysConfig
 import com.star.repo.storage.MMKVUser
 import com.zallalin.punch.R
 import com.zallalin.punsh.AppHost
 import com.zallalin.punsh.AppHostRunner
 import com.zallalin.punsh.MainActivity
+import com.zallalin.punsh.ui.room.RoomFragment
+import com.zallalin.socket.PunchCenter
 import com.zallalin.socket.export.socketIsConnect
+import com.zallalin.socket.msg.SocketReq
+import com.zallalin.socket.msg.SocketResp
+import io.netty.buffer.Unpooled
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.io.DataInputStream
 import java.net.HttpURLConnection
+import java.net.Socket
 import java.net.URL
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
-/** J16 (and issue 9): the app's own lobby socket logs in with the stored token and creates a room. */
+/** J17: the owner runs a private room with a second player (a plain lobby client). */
 @RunWith(AppHostRunner::class)
 class RoomTest {
     @Before fun servers() = AppHost.startServers()
     @After fun stop() = AppHost.stopServers()
 
     @Test
-    fun createRoomFromGamesTabOpensTheRoomAsOwner() {
+    fun ownerRunsTheRoomKicksAPlayerAndStartsTheGame() {
         MMKVUser.authorization = signUp("owner@mail.test")
         AppHost.launchMain().use { scenario ->
             scenario.onActivity { activity ->
-                home(activity)
-                assertTrue(AppHost.waitUntil { socketIsConnect() })
-                val ok = AppHost.waitUntil { activity.findViewById<ImageView>(R.id.iv_room_enter) != null }
-                if (!ok) {
-                    println("TEXTS " + AppHost.texts(activity))
-                    val rv = AppHost.findAll(activity.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java)
-                    rv.forEach { println("RV ${it.id} ${it.adapter} ${it.adapter?.itemCount} h=${it.height} w=${it.width} kids=${it.childCount}") }
-                    println("GAMEREC " + R.id.recyclerView)
+                val room = createRoom(activity)
+                val roomNo = room.requireArguments().getString("roomId")!!
+                pageAnim() // the owner loads his last game and its settings and saves them to the room
+                LobbyClient(signUp("guest@mail.test")).use { guest ->
+                    guest.send(PunchCenter.CustomRoomPlayerEnterReq.newBuilder().setRoomNo(roomNo).setJoinType(1).build())
+                    val sync = guest.await<PunchCenter.CustomRoomSyncInfoResp> { it.customRoomPlayerDTOListCount == 2 && it.hasCustomRoomConfigDTO() }
+                    assertTrue(sync.customRoomConfigDTO.gameNo.isNotEmpty())
+                    // the owner sees the guest and kicks him
+                    val bottom = room.requireView().findViewById<com.zallalin.punsh.ui.room.view.RoomPlayerArea>(R.id.rpa_player_bottom)
+                    assertTrue(AppHost.waitUntil { room.vm.roomPlayers.value?.getOrNull(1) != null })
+                    bottom.findViewById<View>(R.id.iv_delete).performClick()
+                    assertEquals("You were removed from the room", guest.await<PunchCenter.PlayerExitSceneResp>().msg)
+                    // he comes back and gets ready; the owner gets ready: the game starts
+                    guest.send(PunchCenter.CustomRoomPlayerEnterReq.newBuilder().setRoomNo(roomNo).setJoinType(1).build())
+                    guest.send(PunchCenter.CustomRoomPlayerReadyReq.getDefaultInstance())
+                    assertTrue(AppHost.waitUntil { room.vm.roomPlayers.value?.getOrNull(1)?.inRoomStatus == 1 })
+                    MMKVUser.coin = 1000
+                    room.requireView().findViewById<View>(R.id.iv_btn_background).performClick()
+                    guest.await<PunchCenter.CustomRoomGameStartResp>()
+                    assertTrue(AppHost.waitUntil { shadowOf(activity).peekNextStartedActivity() != null })
+                    val intent = shadowOf(activity).nextStartedActivity
+                    assertEquals(UnityActivity::class.java.name, intent.component?.className)
+                    assertEquals(3, intent.getIntExtra("command", 0))
+                    assertEquals(sync.customRoomConfigDTO.gameNo, intent.getParcelableExtra<StartRoomGame>("roomGame")!!.gameNo)
+                    // the lobby's game server is what the game will be told
+                    assertEquals("127.0.0.1:54887", MMKVSysConfig.gameConfig?.let { "${it.serverHost}:${it.serverPort}" })
                 }
-                val enter = activity.findViewById<ImageView>(R.id.iv_room_enter)
-                enter.performClick()
-                assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.roomFragment })
-                val args = AppHost.currentFragment(activity)!!.requireArguments()
-                assertEquals("100001", args.getString("roomId"))
-                assertTrue(args.getBoolean("roomIsOwner"))
-                AppHost.waitUntil(2_000) { false }
-                println("ROOM " + AppHost.texts(activity))
-                AppHost.screenshot(activity, "room")
             }
         }
     }
+}
+
+/**
+ * A second player: a plain socket client on the lobby stand-in, built with the app's own
+ * SocketReq framing and SocketResp parsing.
+ */
+internal class LobbyClient(token: String) : AutoCloseable {
+    private val socket = Socket(MMKVSysConfig.lobbyServerHost, MMKVSysConfig.lobbyServerPort.toInt())
+    val received = CopyOnWriteArrayList<MessageLite>()
+
+    init {
+        Thread {
+            val input = DataInputStream(socket.getInputStream())
+            runCatching {
+                while (true) {
+                    val frame = ByteArray(input.readInt()).also { input.readFully(it) }
+                    SocketResp(Unpooled.wrappedBuffer(frame)).toDtoOrNull<MessageLite>()?.let { received.add(it) }
+                }
+            }
+        }.apply { isDaemon = true }.start()
+        send(PunchCenter.TokenLoginReq.newBuilder().setToken("Bearer $token").build())
+        await<PunchCenter.TokenLoginResp>()
+    }
+
+    fun send(dto: MessageLite) {
+        val buf = SocketReq(dto).toByteBuf()!!
+        val bytes = ByteArray(buf.readableBytes()).also { buf.readBytes(it); buf.release() }
+        socket.getOutputStream().apply { write(bytes); flush() }
+    }
+
+    /** Waits (running the app's main looper) for the next message of type M that matches; takes it. */
+    inline fun <reified M : MessageLite> await(crossinline match: (M) -> Boolean = { true }): M {
+        var found: M? = null
+        assertTrue("no ${M::class.simpleName}", AppHost.waitUntil {
+            found = received.filterIsInstance<M>().firstOrNull(match)
+            found != null
+        })
+        received.removeAll(received.takeWhile { it !== found } + found!!)
+        return found!!
+    }
+
+    override fun close() = socket.close()
 }
 
 /** A signed-up (non-guest) account on the API stand-in; returns its token. */
@@ -70,10 +135,20 @@ internal fun signUp(email: String): String {
 
 /** From launch to home with a stored token (the splash goes straight to main). */
 internal fun home(activity: MainActivity) {
-    AppHost.waitUntil(500) { false }
+    pageAnim()
     AppHost.finishSplashVideo(activity)
     assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.homeFragment })
+    pageAnim()
 }
 
 /** The main clock moves on past a page's slide animation (the screens load after it). */
-internal fun pageAnim() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+internal fun pageAnim() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+/** From home, the Games tab's room entry creates a room: the room screen opens as its owner. */
+internal fun createRoom(activity: MainActivity): RoomFragment {
+    home(activity)
+    assertTrue(AppHost.waitUntil { socketIsConnect() && activity.findViewById<View>(R.id.iv_room_enter) != null })
+    activity.findViewById<View>(R.id.iv_room_enter).performClick()
+    assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.roomFragment })
+    return AppHost.currentFragment(activity) as RoomFragment
+}
