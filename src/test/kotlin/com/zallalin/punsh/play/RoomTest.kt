@@ -40,6 +40,9 @@ class RoomTest {
     @Test
     fun ownerRunsTheRoomKicksAPlayerAndStartsTheGame() {
         MMKVUser.authorization = signUp("owner@mail.test")
+        // his last battle was in game 2: the room starts with it
+        val owner = AppHost.api.uidForToken(MMKVUser.authorization)!!
+        AppHost.api.finishBattle(AppHost.api.startBattle(2, 1, "0", null, owner), 10)
         AppHost.launchMain().use { scenario ->
             scenario.onActivity { activity ->
                 val room = createRoom(activity)
