@@ -1,0 +1,67 @@
+package com.zallalin.punsh
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.star.repo.storage.MMKVUser
+import com.zallalin.punch.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+@RunWith(AppHostRunner::class)
+class RewardTest {
+    @Before fun servers() = AppHost.startServers()
+    @After fun stop() = AppHost.stopServers()
+
+    /** J27: from the home's daily rewards, "more" opens the activity rewards; a finished task (the verified e-mail) is claimed. */
+    @Test
+    fun activityRewardClaimed() = AppHost.launchMain().use { scenario ->
+        scenario.onActivity { activity ->
+            AppHost.waitUntil(1_000) { false }
+            AppHost.finishSplashVideo(activity)
+            assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.homeFragment })
+            bindEmail(MMKVUser.authorization)
+            val home = AppHost.findAll(activity.window.decorView, RecyclerView::class.java).first { it.adapter is ConcatAdapter }
+            assertTrue(AppHost.waitUntil { home.scrollToPosition(home.adapter!!.itemCount - 1); activity.findViewById<View>(R.id.btn_more)?.isShown == true })
+            activity.findViewById<View>(R.id.btn_more).performClick()
+            assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.rewardFragment })
+            // The page loads once its slide-in has run its time.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val list = AppHost.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            assertTrue(AppHost.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
+            assertTrue(AppHost.texts(activity).containsAll(listOf("Newcomer", "Verify your email", "1/1", "Join a team", "0/1")))
+            val coins = MMKVUser.coin
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_claim).performClick()
+            assertTrue(AppHost.waitUntil { MMKVUser.coin == coins + 100 })
+        }
+        Unit
+    }
+
+    /** The account gets an e-mail as the bind screen would (that flow is another job's). */
+    private fun bindEmail(token: String) {
+        val email = "u${System.nanoTime()}@example.com"
+        call("GET", "captcha/send?email=$email&type=3", null, token)
+        call("POST", "user/bind/email", """{"email":"$email","code":"${AppHost.api.lastCode(email)}"}""", token)
+    }
+
+    private fun call(method: String, path: String, body: String?, token: String): String {
+        val c = URL(AppHost.api.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JSONObject(c.inputStream.bufferedReader().readText()).optString("data")
+    }
+}
