@@ -1,6 +1,7 @@
 package com.zallalin.punsh
 
 import android.app.Activity
+import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,9 @@ import com.android.billingclient.api.*
 import com.flyco.tablayout.CommonTabLayout
 import com.star.repo.storage.MMKVUser
 import com.zallalin.google.billing.GoogleBillingManager
+import com.zallalin.punch.R
 import com.zallalin.punsh.ui.home.HomeFragment
+import com.zallalin.punsh.ui.home.view.UnlockFullExDialog
 import com.zallalin.punsh.ui.shop.ShopFragment
 import com.zallalin.punsh.ui.shop.child.FaithTokenFragment
 import org.junit.AfterClass
@@ -19,10 +22,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 @RunWith(AppHostRunner::class)
 class ShopTest {
@@ -41,12 +46,14 @@ class ShopTest {
     /** J22: a guest opens the Shop tab, sees the tip that leads to binding and the goods; with no store a purchase ends unpaid. */
     @Test
     fun guestSeesTipAndGoodsAndPurchaseEndsUnpaid(): Unit = inShop({ bindEmail() }) { activity, goods ->
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
-        assertTrue(AppHost.texts(activity).any { it.contains("Faith Token") })
+        assertTrue(AppHost.texts(activity).containsAll(listOf("Faith Token", "1st Time +100", "USD0.99")))
         val coins = MMKVUser.coin
         goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppHost.waitUntil { toastText() == "cancel pay" })
         assertEquals(coins, MMKVUser.coin)
+        val tip = ShadowDialog.getShownDialogs().filterIsInstance<UnlockFullExDialog>().single { it.isShowing }
+        tip.binding.btnConfirm.performClick()
+        assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.bindUserFragment })
     }
 
     /** A purchase the store reports paid is verified by the server, consumed, and the coins refresh. */
@@ -102,6 +109,8 @@ class ShopTest {
                 list = faith?.view as? RecyclerView
                 (list?.adapter?.itemCount ?: 0) > 0 && list!!.findViewHolderForAdapterPosition(0) != null
             })
+            // The page's hooks run once its slide-in has run its time.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             AppHost.screenshot(activity, "shop")
             block(activity, list!!)
         }
@@ -138,6 +147,7 @@ class ShopTest {
             listener.onConsumeResponse(OK, params.purchaseToken)
         }
         override fun isFeatureSupported(feature: String) = OK
+        // Not used by the app:
         override fun showAlternativeBillingOnlyInformationDialog(a: Activity, l: AlternativeBillingOnlyInformationDialogListener) = TODO()
         override fun showExternalOfferInformationDialog(a: Activity, l: ExternalOfferInformationDialogListener) = TODO()
         override fun showInAppMessages(a: Activity, p: InAppMessageParams, l: InAppMessageResponseListener) = TODO()
