@@ -111,7 +111,6 @@ class ShopTest {
             })
             // The page's hooks run once its slide-in has run its time.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            AppHost.screenshot(activity, "shop")
             block(activity, list!!)
         }
         Unit
