@@ -12,7 +12,7 @@ open class LifeCustomView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), LifecycleOwner {
 
-    private val lifecycleRegistry: LifecycleRegistry by lazy { LifecycleRegistry(this) }
+    private var lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
     /**
      * Observers see this view as started and resumed only while it is attached to a window.
@@ -20,7 +20,8 @@ open class LifeCustomView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
-
+            // A destroyed registry cannot start again: a re-attached view gets a new one.
+            lifecycleRegistry = LifecycleRegistry(this)
         }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
