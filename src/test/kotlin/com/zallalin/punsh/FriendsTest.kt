@@ -6,10 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
-import com.star.repo.storage.MMKVPublish
 import com.star.repo.storage.MMKVSysConfig
 import com.star.repo.storage.MMKVUser
 import com.zallalin.punch.R
+import com.zallalin.punsh.OtherUsers.call
+import com.zallalin.punsh.OtherUsers.guest
+import com.zallalin.punsh.OtherUsers.until
 import com.zallalin.punsh.ui.social.FriendsFragment
 import com.zallalin.punsh.ui.social.RequestsFragment
 import com.zallalin.punsh.ui.social.views.TabFriendsRequestsView
@@ -25,12 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import java.io.DataOutputStream
-import java.net.HttpURLConnection
 import java.net.Socket
-import java.net.URL
-import java.time.Duration
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 
 /** J21: the Social tab, with other users made through the API stand-in. */
 @RunWith(AppHostRunner::class)
@@ -101,12 +98,6 @@ class FriendsTest {
         }
     }
 
-    /** Waits as AppHost.waitUntil does, with the main looper's clock going on (the app's delays). */
-    private fun until(timeoutMs: Long = 10_000, done: () -> Boolean) = AppHost.waitUntil(timeoutMs) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
-    }
-
     private fun friendUids(list: RecyclerView) =
         (list.adapter as androidx.paging.PagingDataAdapter<*, *>).snapshot().items.map { (it as com.star.data.dto.FriendData).uid }
 
@@ -114,31 +105,5 @@ class FriendsTest {
 
     private fun row(list: RecyclerView, i: Int): View? = list.findViewHolderForAdapterPosition(i)?.itemView
 
-    private inline fun <reified T : Fragment> fragment(fm: FragmentManager): T = find(fm, T::class.java)!!
-
-    private fun <T> find(fm: FragmentManager, type: Class<T>): T? {
-        for (f in fm.fragments) {
-            if (type.isInstance(f)) return type.cast(f)
-            find(f.childFragmentManager, type)?.let { return it }
-        }
-        return null
-    }
-
-    private fun call(method: String, path: String, token: String?, body: String? = null): String {
-        val c = URL("http://${MMKVPublish.customIp}/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    /** Another user: a guest on another device; returns its token and uid. */
-    private fun guest(device: String): Pair<String, Int> {
-        val token = Regex("\"data\":\"([^\"]+)\"").find(call("POST", "quick/register", null, "{\"deviceId\":\"$device\"}"))!!.groupValues[1]
-        return token to AppHost.api.uidForToken(token)!!
-    }
+    private inline fun <reified T : Fragment> fragment(fm: FragmentManager): T = OtherUsers.fragment(fm, T::class.java)!!
 }

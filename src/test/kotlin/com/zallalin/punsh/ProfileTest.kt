@@ -1,0 +1,79 @@
+package com.zallalin.punsh
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.star.repo.storage.MMKVUser
+import com.zallalin.punch.R
+import com.zallalin.punsh.OtherUsers.call
+import com.zallalin.punsh.OtherUsers.guest
+import com.zallalin.punsh.OtherUsers.until
+import com.zallalin.punsh.ui.medal.MedalFragment
+import com.zallalin.punsh.ui.mine.BattleRecordFragment
+import com.zallalin.punsh.ui.warreport.WarReportFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J28 and J29: my page (match history, war report, medals) and editing the profile. */
+@RunWith(AppHostRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileTest {
+    @Before fun servers() = AppHost.startServers()
+    @After fun stop() = AppHost.stopServers()
+
+    @Test
+    fun mineHistoryWarReportAndMedal() {
+        AppHost.launchMain().use { scenario ->
+            scenario.onActivity { activity ->
+                AppHost.finishSplashVideo(activity)
+                assertTrue(until { AppHost.currentDestination(activity) == R.id.homeFragment })
+                val me = AppHost.api.uidForToken(MMKVUser.authorization)!!
+                OtherUsers.bindEmail(MMKVUser.authorization, "a@example.com")
+                val (bToken, b) = guest("device-b")
+                // a 10-coin match that A wins: a record and the first-win medal
+                val record = AppHost.api.startBattle(1, 2, "10", "", me, b)
+                AppHost.api.finishBattle(record, 30, 10)
+                activity.findViewById<View>(R.id.mine).performClick()
+                assertTrue(until { AppHost.currentDestination(activity) == R.id.mineFragment })
+                val mine = AppHost.currentFragment(activity)!!.requireView()
+                mine.findViewById<View>(R.id.ll_uid).performClick()
+                assertEquals("$me", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+                // both pages load once the page has slid in
+                val medals = OtherUsers.fragment(activity.supportFragmentManager, MedalFragment::class.java)!!
+                assertTrue(until { medals.adapter.currentList.isNotEmpty() })
+                val history = OtherUsers.fragment(activity.supportFragmentManager, BattleRecordFragment::class.java)!!
+                val list = history.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+                assertTrue(until { list.findViewHolderForAdapterPosition(0) != null })
+                list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                assertTrue(until { AppHost.currentDestination(activity) == R.id.warReportFragment })
+                // the war report: B (not a friend) can be added
+                val report = AppHost.currentFragment(activity)!!.requireView()
+                val add = report.findViewById<View>(R.id.wr_user2).findViewById<View>(R.id.iv_add)
+                assertTrue(until { add.isShown })
+                assertTrue(AppHost.texts(activity).containsAll(listOf("Guest$b", "Pool Duel", "PVP")))
+                add.performClick()
+                assertTrue(until { call("GET", "friend/getApplyList", bToken).contains("\"uid\":$me") })
+                assertTrue(until { !add.isShown && report.findViewById<View>(R.id.wr_user2).findViewById<View>(R.id.iv_requested).isShown })
+                activity.onBackPressedDispatcher.onBackPressed()
+                assertTrue(until { AppHost.currentDestination(activity) == R.id.mineFragment })
+                // the Medal page: the first-win medal opens its popup
+                val tabs = AppHost.currentFragment(activity)!!.requireView().findViewById<ViewGroup>(R.id.tab_layout)
+                (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+                val grid = medals.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+                assertTrue(until { grid.findViewHolderForAdapterPosition(0) != null })
+                grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_content).performClick()
+                assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
+                assertEquals("First victory", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.modal_name).text.toString())
+            }
+        }
+    }
+}
