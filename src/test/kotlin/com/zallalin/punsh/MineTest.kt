@@ -1,7 +1,6 @@
 package com.zallalin.punsh
 
 import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,6 @@ import com.zallalin.punsh.OtherUsers.guest
 import com.zallalin.punsh.OtherUsers.until
 import com.zallalin.punsh.ui.medal.MedalFragment
 import com.zallalin.punsh.ui.mine.BattleRecordFragment
-import com.zallalin.punsh.ui.warreport.WarReportFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J28 and J29: my page (match history, war report, medals) and editing the profile. */
+/** J28: my page: copy UID, the match history, the war report with add friend, medals. */
 @RunWith(AppHostRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class ProfileTest {
+class MineTest {
     @Before fun servers() = AppHost.startServers()
     @After fun stop() = AppHost.stopServers()
 
