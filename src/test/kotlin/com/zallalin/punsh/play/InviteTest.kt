@@ -80,11 +80,11 @@ class ReceiveInviteTest {
 
     @Test
     fun invitedPlayerDeclinesThenJoins() {
-        MMKVUser.authorization = signUp("me@mail.test")
-        val me = AppHost.api.uidForToken(MMKVUser.authorization)!!.toLong()
         AppHost.launchMain().use { scenario ->
             scenario.onActivity { activity ->
-                home(activity)
+                home(activity) // first start: a guest
+                assertTrue(AppHost.waitUntil { socketIsConnect() })
+                val me = AppHost.api.uidForToken(MMKVUser.authorization)!!.toLong()
                 LobbyClient(signUp("owner@mail.test")).use { owner ->
                     val roomNo = owner.createRoom()
                     fun invite(): ReceiveInvitePopView {
