@@ -126,7 +126,7 @@ class ClipLinkJoinTest {
                 val roomNo = owner.createRoom()
                 scenario.moveToState(Lifecycle.State.STARTED)
                 val clip = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
-                clip.setPrimaryClip(ClipData.newPlainText("", "punch://app/battleInvite?roomNo=$roomNo&gameName=Pool"))
+                clip.setPrimaryClip(ClipData.newPlainText("", "punch://app/battleInvite?roomNo=$roomNo"))
                 scenario.moveToState(Lifecycle.State.RESUMED)
                 scenario.onActivity { activity ->
                     assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.roomFragment })
