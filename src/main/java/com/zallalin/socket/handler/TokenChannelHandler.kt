@@ -5,6 +5,7 @@ import com.dylanc.longan.isIgnorable
 import com.dylanc.longan.log
 import com.dylanc.longan.simpleClassName
 import com.zallalin.socket.PunchCenter
+import com.zallalin.socket.core.SocketManager
 import com.zallalin.socket.export.socketSend
 import com.zallalin.socket.msg.SocketResp
 import com.zallalin.socket.utils.runIgnoreCatch
@@ -48,6 +49,9 @@ class TokenChannelHandler : ChannelInboundHandlerAdapter() {
      */
     override fun channelActive(ctx: ChannelHandlerContext) {
         super.channelActive(ctx)
+        // The login below is sent through the socket's cached channel: cache it now, since the
+        // connect future's listener that caches it may run only after this.
+        SocketManager.socketCache.put(1, ctx.channel())
         login()
     }
 
