@@ -2,6 +2,7 @@ package com.zallalin.punsh
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.star.repo.storage.MMKVPublish
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import stubs.lobby.LobbyServer
@@ -72,6 +74,29 @@ object AppHost {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
+    }
+
+    /**
+     * A finger's tap: the view shows, has a size, and its centre lies inside its window and every
+     * container (scrolled to first, as a user scrolls), then it is clicked.
+     */
+    fun tap(v: View) {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.toString())
+        val visible = Rect()
+        fun reachable() = v.getGlobalVisibleRect(visible) && visible.contains(centre(v).first, centre(v).second)
+        if (v.isShown && !reachable()) {
+            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("$name is not shown", v.isShown)
+        assertTrue("$name measures ${v.width} x ${v.height}", v.width > 0 && v.height > 0)
+        assertTrue("$name's centre ${centre(v)} lies outside its window or container", reachable())
+        v.performClick()
+    }
+
+    private fun centre(v: View): Pair<Int, Int> {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return at[0] + v.width / 2 to at[1] + v.height / 2
     }
 
     /** The texts the screen shows. */
