@@ -87,13 +87,13 @@ class AccountJobsTest {
     private fun v(id: Int): View = AppHost.currentFragment(activity)!!.requireView().findViewById(id)
     private fun text(id: Int) = (v(id) as TextView).text.toString()
     private fun type(id: Int, s: String) = (v(id) as EditText).setText(s).also { AppHost.waitUntil(50) { false } }
-    /** Taps, then lets the screen's own 500 ms repeat guard pass. */
-    private fun tap(id: Int) = v(id).performClick().also { AppHost.waitUntil(550) { false } }
+    /** Taps as a finger does, then lets the screen's own 500 ms repeat guard pass. */
+    private fun tap(id: Int) = AppHost.tap(v(id)).also { AppHost.waitUntil(550) { false } }
 
     /** Taps send and waits for the code the stand-in mails. */
     private fun mailedCode(send: View, email: String): String {
         val before = AppHost.api.lastCode(email)
-        send.performClick()
+        AppHost.tap(send)
         assertTrue(AppHost.waitUntil { AppHost.api.lastCode(email).let { it != null && it != before } })
         return AppHost.api.lastCode(email)
     }
@@ -212,7 +212,7 @@ class AccountJobsTest {
         (dialogView(R.id.et_email) as EditText).setText("fay@mail.test")
         val code = mailedCode(dialogView(R.id.btn_send), "fay@mail.test")
         (dialogView(R.id.bind_code) as EditText).setText(code)
-        dialogView(R.id.btn_confirm).performClick()
+        AppHost.tap(dialogView(R.id.btn_confirm))
         assertTrue(AppHost.waitUntil { userInfo(MMKVUser.authorization)["email"].asString == "fay@mail.test" })
     }
 
@@ -241,7 +241,7 @@ class AccountJobsTest {
         start(token, true, R.id.homeFragment) {
             toSettings()
             tap(R.id.tv_sign_out)
-            dialogView(R.id.confirm).performClick()
+            AppHost.tap(dialogView(R.id.confirm))
             assertTrue(at(R.id.splashFragment))
             assertEquals("", MMKVUser.authorization)
         }
@@ -249,7 +249,7 @@ class AccountJobsTest {
             val again = MMKVUser.authorization
             toSettings()
             tap(R.id.iv_delete_account)
-            dialogView(R.id.btn_delete).performClick()
+            AppHost.tap(dialogView(R.id.btn_delete))
             assertTrue(at(R.id.splashFragment))
             assertEquals(null, AppHost.api.uidForToken(again))
         }
