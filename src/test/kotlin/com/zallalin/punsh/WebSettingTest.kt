@@ -28,7 +28,7 @@ class WebSettingTest {
     companion object { private var started = false }
     @Before fun servers() { if (!started) AppHost.startServers().also { started = true } }
 
-    private fun MainActivity.click(id: Int) = AppHost.currentFragment(this)!!.requireView().findViewById<View>(id).performClick()
+    private fun MainActivity.click(id: Int) = AppHost.currentFragment(this)!!.requireView().findViewById<View>(id).let { AppHost.tap(it) }
 
     /** From the start, home → mine → settings. */
     private fun openSettings(activity: MainActivity) {
