@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.star.repo.storage.MMKVUser
 import com.zallalin.punch.R
 import com.zallalin.punsh.OtherUsers.call
@@ -40,10 +41,12 @@ class MineTest {
                 // a 10-coin match that A wins: a record and the first-win medal
                 val record = AppHost.api.startBattle(1, 2, "10", "", me, b)
                 AppHost.api.finishBattle(record, 30, 10)
-                activity.findViewById<View>(R.id.mine).performClick()
+                AppHost.tap(activity.findViewById<View>(R.id.mine))
                 assertTrue(until { AppHost.currentDestination(activity) == R.id.mineFragment })
                 val mine = AppHost.currentFragment(activity)!!.requireView()
-                mine.findViewById<View>(R.id.ll_uid).performClick()
+                // the UID row shows once the page has loaded the user (a guest sees the bind link instead)
+                assertTrue(until { mine.findViewById<View>(R.id.ll_uid).isShown })
+                AppHost.tap(mine.findViewById<View>(R.id.ll_uid))
                 assertEquals("$me", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
                 // both pages load once the page has slid in
                 val medals = OtherUsers.fragment(activity.supportFragmentManager, MedalFragment::class.java)!!
@@ -51,24 +54,27 @@ class MineTest {
                 val history = OtherUsers.fragment(activity.supportFragmentManager, BattleRecordFragment::class.java)!!
                 val list = history.requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 assertTrue(until { list.findViewHolderForAdapterPosition(0) != null })
-                list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
                 assertTrue(until { AppHost.currentDestination(activity) == R.id.warReportFragment })
                 // the war report: B (not a friend) can be added
                 val report = AppHost.currentFragment(activity)!!.requireView()
                 val add = report.findViewById<View>(R.id.wr_user2).findViewById<View>(R.id.iv_add)
                 assertTrue(until { add.isShown })
                 assertTrue(AppHost.texts(activity).containsAll(listOf("Guest$b", "Pool Duel", "PVP")))
-                add.performClick()
+                AppHost.tap(add)
                 assertTrue(until { call("GET", "friend/getApplyList", bToken).contains("\"uid\":$me") })
                 assertTrue(until { !add.isShown && report.findViewById<View>(R.id.wr_user2).findViewById<View>(R.id.iv_requested).isShown })
                 activity.onBackPressedDispatcher.onBackPressed()
                 assertTrue(until { AppHost.currentDestination(activity) == R.id.mineFragment })
                 // the Medal page: the first-win medal opens its popup
                 val tabs = AppHost.currentFragment(activity)!!.requireView().findViewById<ViewGroup>(R.id.tab_layout)
-                (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+                AppHost.tap((tabs.getChildAt(0) as ViewGroup).getChildAt(1))
+                // the pager slides to the Medal page before a finger can reach it (its scroll moves as frames are drawn)
+                val pager = AppHost.currentFragment(activity)!!.requireView().findViewById<ViewPager>(R.id.view_pager)
+                assertTrue(until { pager.computeScroll(); pager.currentItem == 1 && pager.scrollX == pager.width })
                 val grid = medals.requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 assertTrue(until { grid.findViewHolderForAdapterPosition(0) != null })
-                grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_content).performClick()
+                AppHost.tap(grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_content))
                 assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
                 assertEquals("First victory", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.modal_name).text.toString())
             }
