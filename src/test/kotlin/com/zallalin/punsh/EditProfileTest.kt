@@ -43,15 +43,15 @@ class EditProfileTest {
                 AppHost.finishSplashVideo(activity)
                 assertTrue(until { AppHost.currentDestination(activity) == R.id.homeFragment })
                 OtherUsers.bindEmail(MMKVUser.authorization, "a@example.com")
-                activity.findViewById<View>(R.id.mine).performClick()
+                AppHost.tap(activity.findViewById<View>(R.id.mine))
                 assertTrue(until { MMKVUser.user?.isVisitor == 0 })
-                AppHost.currentFragment(activity)!!.requireView().findViewById<View>(R.id.iv_edit).performClick()
+                AppHost.tap(AppHost.currentFragment(activity)!!.requireView().findViewById<View>(R.id.iv_edit))
                 assertTrue(until { AppHost.currentDestination(activity) == R.id.userInfoEditDialogFragment })
                 val edit = OtherUsers.fragment(activity.supportFragmentManager, UserInfoEditDialogFragment::class.java)!!
                 assertTrue(until { edit.view != null })
                 val root = edit.requireView()
                 // avatar: the picker hands in a picture, the crop stand-in cuts it
-                root.findViewById<View>(R.id.iv_camera).performClick()
+                AppHost.tap(root.findViewById<View>(R.id.iv_camera))
                 val shadow = shadowOf(activity)
                 val pick = shadow.nextStartedActivityForResult
                 val picture = File(activity.cacheDir, "picked.png")
@@ -64,21 +64,21 @@ class EditProfileTest {
                 shadow.receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
                 assertTrue(until { edit.vm.form.get() != null })
                 // country, gender, birthday
-                root.findViewById<View>(R.id.cl_country).performClick()
+                AppHost.tap(root.findViewById<View>(R.id.cl_country))
                 assertTrue(until { edit.childFragmentManager.findFragmentByTag("countryPicker")?.view != null })
                 val picker = edit.childFragmentManager.findFragmentByTag("countryPicker") as CountryPickerFragment
                 val countries = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view)
                 assertTrue(until { countries.findViewHolderForAdapterPosition(2) != null })
-                countries.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+                AppHost.tap(countries.findViewHolderForAdapterPosition(2)!!.itemView)
                 assertTrue(until { root.findViewById<TextView>(R.id.tv_country_name).text == "DE" })
-                root.findViewById<View>(R.id.rb_female).performClick()
-                root.findViewById<View>(R.id.tv_birthday).performClick()
+                AppHost.tap(root.findViewById<View>(R.id.rb_female))
+                AppHost.tap(root.findViewById<View>(R.id.tv_birthday))
                 val date = ShadowDialog.getLatestDialog() as DatePickerDialog
                 date.datePicker.updateDate(2000, 4, 17)
-                date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                AppHost.tap(date.getButton(DialogInterface.BUTTON_POSITIVE))
                 assertEquals("5/17/2000", root.findViewById<TextView>(R.id.tv_birthday).text.toString())
                 // confirm: the picture is uploaded, user/update saves all, Mine shows the new user
-                root.findViewById<View>(R.id.tv_confirm).performClick()
+                AppHost.tap(root.findViewById<View>(R.id.tv_confirm))
                 assertTrue(until { AppHost.currentDestination(activity) == R.id.mineFragment })
                 assertTrue(until { MMKVUser.user?.gender == 2 })
                 val user = MMKVUser.user!!
