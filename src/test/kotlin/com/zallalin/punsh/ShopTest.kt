@@ -48,11 +48,11 @@ class ShopTest {
     fun guestSeesTipAndGoodsAndPurchaseEndsUnpaid(): Unit = inShop({ bindEmail() }) { activity, goods ->
         assertTrue(AppHost.texts(activity).containsAll(listOf("Faith Token", "1st Time +100", "USD0.99")))
         val coins = MMKVUser.coin
-        goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(goods.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(AppHost.waitUntil { toastText() == "cancel pay" })
         assertEquals(coins, MMKVUser.coin)
         val tip = ShadowDialog.getShownDialogs().filterIsInstance<UnlockFullExDialog>().single { it.isShowing }
-        tip.binding.btnConfirm.performClick()
+        AppHost.tap(tip.binding.btnConfirm)
         assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.bindUserFragment })
     }
 
@@ -61,7 +61,7 @@ class ShopTest {
     fun paidPurchaseIsVerifiedConsumedAndCoinsRefresh(): Unit = withStore { store ->
         inShop({ bindEmail() }) { activity, goods ->
             val coins = MMKVUser.coin
-            goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            AppHost.tap(goods.findViewHolderForAdapterPosition(0)!!.itemView)
             assertTrue(AppHost.waitUntil { GoogleBillingManager.listener != null })
             val purchase = store.purchase(goodsFragment(activity).vm.orderEntity.value!!.orderNo, "token-1")
             GoogleBillingManager.listener!!.onPurchasesUpdated(OK, mutableListOf(purchase))
@@ -101,7 +101,7 @@ class ShopTest {
             beforeShop()
             val home = AppHost.currentFragment(activity) as HomeFragment
             val tabs = AppHost.findAll(home.requireView(), CommonTabLayout::class.java).first()
-            (tabs.getChildAt(0) as LinearLayout).getChildAt(1).performClick()
+            AppHost.tap((tabs.getChildAt(0) as LinearLayout).getChildAt(1))
             var list: RecyclerView? = null
             assertTrue(AppHost.waitUntil {
                 val shop = home.childFragmentManager.fragments.filterIsInstance<ShopFragment>().firstOrNull()
