@@ -50,7 +50,7 @@ class MintHomeTest : MintHost() {
         AdInitializer.Holder.instance.loader().listener.onLoadFailed(AdError.NO_AD)
         settle()
         val before = electricity()
-        repeat(3) { mint.binding.rtvCharge.performClick() } // all within one tick
+        repeat(3) { AppHost.tap(mint.binding.rtvCharge) } // all within one tick
         later(1)
         assertTrue(AppHost.waitUntil { electricity() > before + 2.5f })
 

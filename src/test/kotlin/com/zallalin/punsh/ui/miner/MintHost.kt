@@ -69,7 +69,7 @@ abstract class MintHost {
 
     fun view(id: Int): View = roots().firstNotNullOf { r -> AppHost.findAll(r, View::class.java).firstOrNull { it.id == id } }
 
-    fun tap(v: View) = v.performClick().also { settle() }
+    fun tap(v: View) = AppHost.tap(v).also { settle() }
 
     fun tap(id: Int) = tap(view(id))
 
