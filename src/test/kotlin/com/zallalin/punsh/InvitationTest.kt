@@ -49,9 +49,9 @@ class InvitationTest {
                 bindEmail(friend)
 
                 val tabs = AppHost.findAll(activity.window.decorView, CommonTabLayout::class.java).first()
-                (tabs.getChildAt(0) as LinearLayout).getChildAt(2).performClick()
+                AppHost.tap((tabs.getChildAt(0) as LinearLayout).getChildAt(2))
                 assertTrue(AppHost.waitUntil { activity.findViewById<View>(R.id.meiv_invite)?.isShown == true })
-                activity.findViewById<View>(R.id.meiv_invite).performClick()
+                AppHost.tap(activity.findViewById<View>(R.id.meiv_invite))
                 assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.invitationFragment })
 
                 var coins = MMKVUser.coin
@@ -59,22 +59,22 @@ class InvitationTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 var lucky: LuckyPopupView? = null
                 assertTrue(AppHost.waitUntil { lucky = popup(); lucky != null })
-                lucky!!.findViewById<View>(R.id.claim).performClick()
+                AppHost.tap(lucky!!.findViewById<View>(R.id.claim))
                 assertTrue(AppHost.waitUntil { MMKVUser.coin == coins + 30 })
 
                 coins = MMKVUser.coin
                 val records = AppHost.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
                 assertTrue(AppHost.waitUntil { records.findViewHolderForAdapterPosition(0) != null })
-                records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.receive_status_tv).performClick()
+                AppHost.tap(records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.receive_status_tv))
                 assertTrue(AppHost.waitUntil { MMKVUser.coin == coins + 50 })
 
                 coins = MMKVUser.coin
                 assertTrue(AppHost.texts(activity).contains("+100"))
-                activity.findViewById<View>(R.id.claim_top).performClick()
+                AppHost.tap(activity.findViewById<View>(R.id.claim_top))
                 assertTrue(AppHost.waitUntil { MMKVUser.coin == coins + 100 })
 
                 assertTrue(AppHost.waitUntil { MMKVUser.shareMsg.isNotBlank() })
-                activity.findViewById<View>(R.id.more_friend).performClick()
+                AppHost.tap(activity.findViewById<View>(R.id.more_friend))
                 val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
                 assertTrue(share!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(myCode))
             }

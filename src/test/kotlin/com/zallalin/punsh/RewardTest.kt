@@ -32,7 +32,7 @@ class RewardTest {
             bindEmail(MMKVUser.authorization)
             val home = AppHost.findAll(activity.window.decorView, RecyclerView::class.java).first { it.adapter is ConcatAdapter }
             assertTrue(AppHost.waitUntil { home.scrollToPosition(home.adapter!!.itemCount - 1); activity.findViewById<View>(R.id.btn_more)?.isShown == true })
-            activity.findViewById<View>(R.id.btn_more).performClick()
+            AppHost.tap(activity.findViewById<View>(R.id.btn_more))
             assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.rewardFragment })
             // The page loads once its slide-in has run its time.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -40,7 +40,7 @@ class RewardTest {
             assertTrue(AppHost.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
             assertTrue(AppHost.texts(activity).containsAll(listOf("Newcomer", "Verify your email", "1/1", "Join a team", "0/1")))
             val coins = MMKVUser.coin
-            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_claim).performClick()
+            AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_claim))
             assertTrue(AppHost.waitUntil { MMKVUser.coin == coins + 100 })
         }
         Unit

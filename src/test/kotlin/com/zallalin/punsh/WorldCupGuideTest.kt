@@ -44,13 +44,13 @@ class WorldCupGuideTest {
         val teams = root.findViewById<RecyclerView>(R.id.rv)
         val confirm = root.findViewById<View>(R.id.confirm_tv)
         assertFalse(confirm.isEnabled)
-        teams.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_content).performClick()
+        AppHost.tap(teams.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_content))
         AppHost.waitUntil(200) { false }
         assertTrue(confirm.isEnabled)
-        confirm.performClick()
+        AppHost.tap(confirm)
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.findViewById<TextView>(R.id.tips_tv).text.startsWith("Blue Sharks"))
-        popup.findViewById<View>(R.id.confirm_tv).performClick()
+        AppHost.tap(popup.findViewById<View>(R.id.confirm_tv))
         val pager = root.findViewById<ViewPager2>(R.id.view_pager)
         assertTrue(AppHost.waitUntil { pager.currentItem == 1 })
         // The rank: the user's team first, then the teams after the top three (scrolled to).
@@ -69,7 +69,7 @@ class WorldCupGuideTest {
         root.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
         AppHost.waitUntil(200) { false }
         assertTrue(guest.isShown)
-        root.findViewById<View>(R.id.tv_login).performClick()
+        AppHost.tap(root.findViewById<View>(R.id.tv_login))
         assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.signUpFragment })
         assertFalse(MMKVDevice.launchIsFirst)
         activity.navHostFragment.navController.navigate(R.id.guideFragment)
@@ -77,7 +77,7 @@ class WorldCupGuideTest {
         val guide = AppHost.currentFragment(activity)!!.requireView()
         guide.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
         AppHost.waitUntil(200) { false }
-        guide.findViewById<View>(R.id.tv_guest).performClick()
+        AppHost.tap(guide.findViewById<View>(R.id.tv_guest))
         assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.homeFragment })
     }
 }
