@@ -88,8 +88,19 @@ class HomeJobsTest {
     private fun MainActivity.text(id: Int, inside: Int) =
         findViewById<View>(inside).findViewById<TextView>(id).text.toString()
 
-    /** A finger's tap: down and up on the view's centre, through its touch listeners. */
+    /**
+     * A finger's tap: down and up on the view's centre, through its touch listeners (the tabs'
+     * guard is a touch listener); the view must be reachable as [AppHost.tap] requires: shown,
+     * sized, its centre inside its window and containers.
+     */
     private fun tap(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val seen = android.graphics.Rect()
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name measures ${view.width} x ${view.height}", view.width > 0 && view.height > 0)
+        assertTrue("$name's centre lies outside its window or container",
+            view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.width / 2, at[1] + view.height / 2))
         val t = SystemClock.uptimeMillis()
         val x = view.width / 2f
         val y = view.height / 2f
@@ -114,7 +125,7 @@ class HomeJobsTest {
             assertTrue(until { popup<RewardPopView>() != null && popup<AnnouncementPopView>() != null })
             assertTrue(MMKVDevice.noticeDate.isNotEmpty())
             assertTrue(until { popup<UpdatePopupView>() != null })
-            popup<UpdatePopupView>()!!.findViewById<View>(R.id.update).performClick()
+            AppHost.tap(popup<UpdatePopupView>()!!.findViewById<View>(R.id.update))
             val store = shadowOf(activity).nextStartedActivity
             assertTrue(store.data.toString().endsWith("id=" + activity.packageName))
             ShadowDialog.getShownDialogs().forEach { it.dismiss() }
@@ -146,7 +157,7 @@ class HomeJobsTest {
             assertTrue(shown(activity, "Daily check-in"))
             val coinsBefore = activity.text(R.id.tv_num, R.id.main_coin).replace(",", "").toLong()
             val claim = AppHost.findAll(activity.window.decorView, View::class.java).first { it.id == R.id.claim_ll }
-            claim.performClick()
+            AppHost.tap(claim)
             assertTrue(until { !claim.isShown })
             assertTrue(until { activity.text(R.id.tv_num, R.id.main_coin).replace(",", "").toLong() > coinsBefore })
 
@@ -161,16 +172,17 @@ class HomeJobsTest {
             assertTrue(shown(activity, "Pool Duel"))
             AppHost.findAll(activity.window.decorView, TextView::class.java).first { it.text == "Pool Duel" }
                 .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }
-                .performClick()
+                .let(AppHost::tap)
             assertTrue(until { AppHost.currentDestination(activity) == R.id.battleFragment })
-            activity.navHostFragment.navController.popBackStack()
+            until(700) { false }
+            AppHost.tap(AppHost.currentFragment(activity)!!.requireView().findViewById(R.id.icon_back))
             // The second banner links to the rewards page.
             assertTrue(until { AppHost.currentDestination(activity) == R.id.homeFragment })
             val banners = activity.findViewById<android.view.ViewGroup>(R.id.banner).getChildAt(0) as ViewPager2
             banners.setCurrentItem(1, false)
             until(300) { false }
             (banners.getChildAt(0) as androidx.recyclerview.widget.RecyclerView)
-                .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                .findViewHolderForAdapterPosition(1)!!.itemView.let(AppHost::tap)
             assertTrue(until { AppHost.currentDestination(activity) == R.id.rewardFragment })
         }
     }
@@ -179,16 +191,18 @@ class HomeJobsTest {
     fun j30_messageIsMarkedReadAsItOpens() {
         home { activity ->
             assertTrue(until { AppHost.currentDestination(activity) == R.id.homeFragment })
-            activity.findViewById<View>(R.id.head_layout).findViewById<View>(R.id.message).performClick()
+            AppHost.tap(activity.findViewById<View>(R.id.head_layout).findViewById<View>(R.id.message))
             assertTrue(until { AppHost.currentDestination(activity) == R.id.messageFragment })
             assertTrue(shown(activity, "Welcome"))
             AppHost.findAll(activity.window.decorView, TextView::class.java).first { it.text == "Welcome" }
                 .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }
-                .performClick()
+                .let(AppHost::tap)
             assertTrue(until { AppHost.currentDestination(activity) == R.id.MessageDetailFragment })
             assertTrue(shown(activity, "Your account is ready. 100 coins have been added as a welcome gift."))
-            activity.navHostFragment.navController.popBackStack()
-            activity.navHostFragment.navController.popBackStack()
+            AppHost.tap(AppHost.currentFragment(activity)!!.requireView().findViewById(R.id.icon_back))
+            assertTrue(until { AppHost.currentDestination(activity) == R.id.messageFragment })
+            until(700) { false }
+            AppHost.tap(AppHost.currentFragment(activity)!!.requireView().findViewById(R.id.icon_back))
             assertTrue(until { !activity.findViewById<TextView>(R.id.unread_count).isShown })
         }
     }

@@ -37,12 +37,12 @@ class PlayGameTest {
                 games.scrollToPosition(2)
                 fun cards() = AppHost.findAll(games, RecyclerView::class.java).filter { it.adapter is BaseQuickAdapter<*, *> && it.childCount > 0 }
                 assertTrue(AppHost.waitUntil { cards().isNotEmpty() })
-                cards().first().getChildAt(0).performClick()
+                AppHost.tap(cards().first().getChildAt(0))
                 assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.battleFragment })
                 // the battle list: practice
                 pageAnim()
                 assertTrue(AppHost.waitUntil { AppHost.findAll(activity.window.decorView, View::class.java).any { it.id == R.id.practise_button } })
-                AppHost.findAll(activity.window.decorView, View::class.java).first { it.id == R.id.practise_button }.performClick()
+                AppHost.tap(AppHost.findAll(activity.window.decorView, View::class.java).first { it.id == R.id.practise_button })
                 assertTrue(AppHost.waitUntil { MMKVSysConfig.gameConfig != null })
                 val intent = shadowOf(activity).nextStartedActivity
                 assertEquals(UnityActivity::class.java.name, intent.component?.className)
