@@ -50,9 +50,9 @@ class InviteFriendTest {
                 val roomNo = room.requireArguments().getString("roomId")!!
                 pageAnim()
                 LobbyClient(friend).use { guest ->
-                    room.requireView().findViewById<View>(R.id.btn_invite).performClick()
+                    AppHost.tap(room.requireView().findViewById<View>(R.id.btn_invite))
                     assertTrue(AppHost.waitUntil { popup<InviteFriendPopView>()?.findViewById<View>(R.id.iv_invite) != null })
-                    popup<InviteFriendPopView>()!!.findViewById<View>(R.id.iv_invite).performClick()
+                    AppHost.tap(popup<InviteFriendPopView>()!!.findViewById<View>(R.id.iv_invite))
                     assertEquals(roomNo, guest.await<PunchCenter.CustomRoomReceiveInviteResp>().roomNo)
                     assertTrue(AppHost.waitUntil { popup<InviteFriendPopView>()!!.findViewById<View>(R.id.rtv_invited).isShown })
                     // he declines: the owner is told
@@ -60,7 +60,7 @@ class InviteFriendTest {
                     assertTrue(AppHost.waitUntil { toast() == "Player $friendUid declined your invite" })
                 }
                 // the room's link goes to a share sheet
-                popup<InviteFriendPopView>()!!.findViewById<View>(R.id.rtv_share_invite).performClick()
+                AppHost.tap(popup<InviteFriendPopView>()!!.findViewById<View>(R.id.rtv_share_invite))
                 val app = shadowOf(activity.application)
                 assertTrue(AppHost.waitUntil { app.peekNextStartedActivity() != null })
                 val share = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -95,10 +95,10 @@ class ReceiveInviteTest {
                         assertTrue(AppHost.waitUntil { popup<ReceiveInvitePopView>() != null })
                         return popup<ReceiveInvitePopView>()!!
                     }
-                    invite().findViewById<View>(R.id.rtv_refuse).performClick()
+                    AppHost.tap(invite().findViewById<View>(R.id.rtv_refuse))
                     assertEquals("Player $me", owner.await<PunchCenter.CustomRoomPlayerRefuseEnterNoticeResp>().nickName)
                     assertEquals(R.id.homeFragment, AppHost.currentDestination(activity))
-                    invite().findViewById<View>(R.id.rtv_join).performClick()
+                    AppHost.tap(invite().findViewById<View>(R.id.rtv_join))
                     assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.roomFragment })
                     val args = AppHost.currentFragment(activity)!!.requireArguments()
                     assertEquals(roomNo, args.getString("roomId"))

@@ -55,14 +55,14 @@ class RoomTest {
                     // the owner sees the guest and kicks him
                     val bottom = room.requireView().findViewById<com.zallalin.punsh.ui.room.view.RoomPlayerArea>(R.id.rpa_player_bottom)
                     assertTrue(AppHost.waitUntil { room.vm.roomPlayers.value?.getOrNull(1) != null })
-                    bottom.findViewById<View>(R.id.iv_delete).performClick()
+                    AppHost.tap(bottom.findViewById<View>(R.id.iv_delete))
                     assertEquals("You were removed from the room", guest.await<PunchCenter.PlayerExitSceneResp>().msg)
                     // he comes back and gets ready; the owner gets ready: the game starts
                     guest.send(PunchCenter.CustomRoomPlayerEnterReq.newBuilder().setRoomNo(roomNo).setJoinType(1).build())
                     guest.send(PunchCenter.CustomRoomPlayerReadyReq.getDefaultInstance())
                     assertTrue(AppHost.waitUntil { room.vm.roomPlayers.value?.getOrNull(1)?.inRoomStatus == 1 })
                     MMKVUser.coin = 1000
-                    room.requireView().findViewById<View>(R.id.iv_btn_background).performClick()
+                    AppHost.tap(room.requireView().findViewById<View>(R.id.iv_btn_background))
                     guest.await<PunchCenter.CustomRoomGameStartResp>()
                     assertTrue(AppHost.waitUntil { shadowOf(activity).peekNextStartedActivity() != null })
                     val intent = shadowOf(activity).nextStartedActivity
@@ -151,7 +151,7 @@ internal fun pageAnim() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMi
 internal fun createRoom(activity: MainActivity): RoomFragment {
     home(activity)
     assertTrue(AppHost.waitUntil { socketIsConnect() && activity.findViewById<View>(R.id.iv_room_enter) != null })
-    activity.findViewById<View>(R.id.iv_room_enter).performClick()
+    AppHost.tap(activity.findViewById<View>(R.id.iv_room_enter))
     assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.roomFragment })
     return AppHost.currentFragment(activity) as RoomFragment
 }
