@@ -201,12 +201,15 @@ class HomeJobsTest {
         val uid = AppHost.api.uidForToken(MMKVUser.authorization)!!
         assertTrue(until { AppHost.api.notificationToken(uid) == "push-token-1" })
 
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Rewards")
-            putString("gcm.n.body", "Your daily reward is waiting")
-            putString("pathUrl", "app://activity/reward")
-        }))
+        // Two pushes with different links: the one shown (the second) opens its own link.
+        for (link in listOf("app://shop/homepage", "app://activity/reward")) {
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "Rewards")
+                putString("gcm.n.body", "Your daily reward is waiting")
+                putString("pathUrl", link)
+            }))
+        }
         val manager = ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSystemService(android.app.NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.single()

@@ -56,11 +56,11 @@ class MessageServiceDelegate : IMessageServiceDelegate {
         val pendingIntent: PendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
-                    service, 0, intent, PendingIntent.FLAG_IMMUTABLE
+                    service, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getActivity(
-                    service, 0, intent, PendingIntent.FLAG_ONE_SHOT
+                    service, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
         val channelId = resStr(R.string.default_notification_channel_id)
