@@ -2,6 +2,7 @@ package com.zallalin.punsh.play
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.google.protobuf.MessageLite
 import com.star.game.ac.UnityActivity
 import com.star.game.data.StartRoomGame
@@ -11,6 +12,7 @@ import com.zallalin.punch.R
 import com.zallalin.punsh.AppHost
 import com.zallalin.punsh.AppHostRunner
 import com.zallalin.punsh.MainActivity
+import com.zallalin.punsh.ui.popup.LoadingView
 import com.zallalin.punsh.ui.room.RoomFragment
 import com.zallalin.socket.PunchCenter
 import com.zallalin.socket.export.socketIsConnect
@@ -24,6 +26,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.DataInputStream
 import java.net.HttpURLConnection
 import java.net.Socket
@@ -61,6 +65,11 @@ class RoomTest {
                     guest.send(PunchCenter.CustomRoomPlayerEnterReq.newBuilder().setRoomNo(roomNo).setJoinType(1).build())
                     guest.send(PunchCenter.CustomRoomPlayerReadyReq.getDefaultInstance())
                     assertTrue(AppHost.waitUntil { room.vm.roomPlayers.value?.getOrNull(1)?.inRoomStatus == 1 })
+                    // with fewer coins than the wager the owner is refused, and no spinner is left up
+                    MMKVUser.coin = 0
+                    AppHost.tap(room.requireView().findViewById(R.id.iv_btn_background))
+                    assertTrue(AppHost.waitUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "Insufficient amount" })
+                    assertTrue(!AppHost.waitUntil(600) { ShadowDialog.getShownDialogs().any { it.isShowing && AppHost.findAll(it.window!!.decorView, LoadingView::class.java).isNotEmpty() } })
                     MMKVUser.coin = 1000
                     room.requireView().findViewById<View>(R.id.iv_btn_background).performClick()
                     guest.await<PunchCenter.CustomRoomGameStartResp>()

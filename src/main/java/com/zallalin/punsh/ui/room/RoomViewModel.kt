@@ -463,10 +463,10 @@ class RoomViewModel : ViewModel() {
     }
 
     fun toReady() {
-        SocketLoadingManager.show()
         // Coins must strictly exceed the ticket amount. A missing or non-numeric amount counts as
         // 0.
         if (MMKVUser.coin > roomSetting.value?.ticket?.amount?.toIntOrNull() ?: 0) {
+            SocketLoadingManager.show()
             CustomRoomPlayerReadyReq.newBuilder().build().socketSend(3)
         } else ToastUtils.showShort(resStr(R.string.insufficient_amount))
     }
