@@ -185,7 +185,10 @@ final class ApiRoutes {
             return List.of(m("name", "lobbyServerHost", "value", api.lobbyHost),
                     m("name", "lobbyServerPort", "value", String.valueOf(api.lobbyPort)),
                     m("name", "tabMenus", "value", api.gson.toJson(tabs)),
-                    m("name", "minerAct", "value", api.gson.toJson(List.of(m("name", "charge"), m("name", "supercharge")))),
+                    // The Mint page's activities: a web page in the app (type 4), a page in the browser (type 2).
+                    m("name", "minerAct", "value", api.gson.toJson(List.of(
+                            m("icon", s.img("act-mining-week"), "name", "Mining week", "type", 4, "link", api.baseUrl() + "files/mining-week.html", "needLogin", false),
+                            m("icon", s.img("act-miner-guide"), "name", "Miner guide", "type", 2, "link", api.baseUrl() + "files/miner-guide.html", "needLogin", true)))),
                     m("name", "balanceGameId", "value", String.valueOf(GAMES.get(0).id())));
         });
         api.on("GET", "/sys/getAppVersion", false, c -> {
@@ -339,7 +342,7 @@ final class ApiRoutes {
                 if (!t.group().equals("invite")) continue;
                 started |= t == currentInviteTier(s, c.user);
                 if (!started) continue;
-                out.add(m("description", t.desc(), "totalReward", String.valueOf(t.amount()), "endTime", 0L,
+                out.add(m("description", t.desc(), "totalReward", String.valueOf(t.amount()), "endTime", s.activityEnd(),
                         "icon", s.img("task-" + t.taskId()), "incentiveId", INVITE_INCENTIVE, "link", "", "name", t.name(),
                         "schedule", Math.min(s.invitees(c.user), t.target()), "scheduleId", t.scheduleId(), "showStyle", 0,
                         "status", s.status(c.user, t), "canReceive", s.status(c.user, t) == 1, "targetSchedule", t.target(),

@@ -10,6 +10,7 @@ import static stubs.api.ApiStandIn.m;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -127,6 +128,20 @@ final class ApiState {
         this.api = api;
         this.startedAt = System.currentTimeMillis();
         releases.add(new Release("1.0.0", false, "First release", startedAt));
+        page("mining-week", "Mining week", "Charge your miners every day this week for extra vouchers.");
+        page("miner-guide", "Miner guide", "Claim a free miner, repair it and charge it to dig vouchers.");
+    }
+
+    /** A web page the app's activities link to, served under files/. */
+    private void page(String name, String title, String text) {
+        files.put(name + ".html", new byte[][] {"text/html; charset=utf-8".getBytes(StandardCharsets.UTF_8),
+                ("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>")
+                        .getBytes(StandardCharsets.UTF_8)});
+    }
+
+    /** The end of the activities with a count-down (showStyle 0): a week after the start. */
+    long activityEnd() {
+        return startedAt + 7 * DAY;
     }
 
     String img(String name) {
@@ -186,8 +201,9 @@ final class ApiState {
     }
 
     Map<String, Object> userJson(User u) {
+        // identityType "0": an ordinary player (guests too, marked by isVisitor); the app sends analytics for "0" only.
         return m("avatar", u.avatar, "birthday", u.birthday, "countryCode", u.countryCode, "countryIcon", u.countryIcon,
-                "email", u.email, "gender", u.gender, "nickName", u.nickName, "identityType", u.login,
+                "email", u.email, "gender", u.gender, "nickName", u.nickName, "identityType", "0",
                 "isVisitor", u.visitor ? 1 : 0, "uid", u.uid, "medalId", u.medalId, "medalIcon", u.medalIcon);
     }
 
@@ -435,7 +451,7 @@ final class ApiState {
         boolean daily = t.group.equals("daily");
         return m("taskId", t.taskId, "scheduleId", t.scheduleId, "name", t.name, "icon", img("task-" + t.taskId),
                 "status", status(u, t), "description", t.desc, "showStyle", daily ? 1 : 0,
-                "endTime", daily ? (day() + 1) * DAY : 0L, "link", "", "schedule", Math.min(progress(u, t), t.target),
+                "endTime", daily ? (day() + 1) * DAY : activityEnd(), "link", "", "schedule", Math.min(progress(u, t), t.target),
                 "targetSchedule", t.target, "targetCurrencyItem", m("currency", t.currency, "amount", String.valueOf(t.amount)));
     }
 

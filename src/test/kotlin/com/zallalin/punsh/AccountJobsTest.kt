@@ -175,7 +175,8 @@ class AccountJobsTest {
         val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
         assertTrue(at(R.id.homeFragment))
-        assertEquals("google", userInfo(MMKVUser.authorization)["identityType"].asString)
+        assertEquals("gina@mail.test", userInfo(MMKVUser.authorization)["email"].asString)
+        assertEquals("0", userInfo(MMKVUser.authorization)["identityType"].asString) // an ordinary player
     }
 
     @Test

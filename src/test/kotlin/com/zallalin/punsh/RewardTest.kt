@@ -39,6 +39,7 @@ class RewardTest {
             val list = AppHost.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
             assertTrue(AppHost.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
             assertTrue(AppHost.texts(activity).containsAll(listOf("Newcomer", "Verify your email", "1/1", "Join a team", "0/1")))
+            assertTrue("00:00:00" !in AppHost.texts(activity)) // the activities' count-downs run
             val coins = MMKVUser.coin
             list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_claim).performClick()
             assertTrue(AppHost.waitUntil { MMKVUser.coin == coins + 100 })
