@@ -197,6 +197,12 @@ public final class ApiStandIn {
         return u == null || u.cancelled ? null : u.uid;
     }
 
+    /** A user's nick name, or null: for the lobby stand-in's invites and room lists. */
+    public synchronized String nickName(long uid) {
+        ApiState.User u = state.users.get((int) uid);
+        return u == null ? null : u.nickName;
+    }
+
     /** The push token the app last saved for this uid (POST user/notificationToken/save), or null. */
     public synchronized String notificationToken(int uid) {
         ApiState.User u = state.users.get(uid);

@@ -3,6 +3,9 @@ package com.zallalin.punsh
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +16,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.star.repo.storage.MMKVPublish
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.api.ApiStandIn
 import stubs.lobby.LobbyServer
 import java.io.File
@@ -31,9 +37,26 @@ object AppHost {
     fun startServers() {
         api = ApiStandIn()
         val apiPort = api.start(0)
-        lobby = LobbyServer({ api.uidForToken(it) != null }, { api.uidForToken(it)?.toLong() }, null, 54887)
+        lobby = LobbyServer({ api.uidForToken(it) != null }, { api.uidForToken(it)?.toLong() }, { api.nickName(it) ?: "Player $it" }, 54887)
         api.setLobby("127.0.0.1", lobby.start(0))
         MMKVPublish.customIp = "127.0.0.1:$apiPort"
+    }
+
+    /**
+     * The device is on Wi-Fi with internet, as a phone is (Robolectric's default network, a mobile
+     * one, has no internet capability, so the app's isNetworkAvailable() says no). AppHostRunner
+     * sets it before each test.
+     */
+    fun onWifi() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        @Suppress("DEPRECATION")
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
     }
 
     fun stopServers() {

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
  * Robolectric as the app's device: the manifest's content providers (Firebase's init provider)
  * are installed before MyApplication.onCreate, as Android does; and an unbound service connection
  * is not reported as a disconnect, as on a device, so that Play Billing's reconnect does not loop
- * when a later test starts the app again in the same class loader.
+ * when a later test starts the app again in the same class loader; and the device is on Wi-Fi.
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -28,6 +28,7 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     class Lifecycle : DefaultTestLifecycle() {
         override fun beforeTest(method: Method?) {
             shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false)
+            AppHost.onWifi()
             super.beforeTest(method)
         }
     }

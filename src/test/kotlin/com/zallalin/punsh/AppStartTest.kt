@@ -25,6 +25,8 @@ class AppStartTest {
                 AppHost.finishSplashVideo(activity)
                 assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.homeFragment })
                 assertTrue(AppHost.api.uidForToken(MMKVUser.authorization) != null)
+                // the device is on Wi-Fi: the home's pages do not say it is offline
+                assertTrue(activity.getString(R.string.str_no_internet) !in AppHost.texts(activity))
             }
         }
     }

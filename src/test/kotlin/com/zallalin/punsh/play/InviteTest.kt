@@ -57,7 +57,7 @@ class InviteFriendTest {
                     assertTrue(AppHost.waitUntil { popup<InviteFriendPopView>()!!.findViewById<View>(R.id.rtv_invited).isShown })
                     // he declines: the owner is told
                     guest.send(PunchCenter.CustomRoomPlayerRefuseEnterReq.newBuilder().setRoomNo(roomNo).build())
-                    assertTrue(AppHost.waitUntil { toast() == "Player $friendUid declined your invite" })
+                    assertTrue(AppHost.waitUntil { toast() == "friend declined your invite" })
                 }
                 // the room's link goes to a share sheet
                 popup<InviteFriendPopView>()!!.findViewById<View>(R.id.rtv_share_invite).performClick()
@@ -93,10 +93,11 @@ class ReceiveInviteTest {
                             owner.await<PunchCenter.CustomRoomInvitePlayerResp>().code == 200
                         })
                         assertTrue(AppHost.waitUntil { popup<ReceiveInvitePopView>() != null })
+                        assertEquals("owner invites you for a battle", popup<ReceiveInvitePopView>()!!.findViewById<TextView>(R.id.tv_content).text.toString())
                         return popup<ReceiveInvitePopView>()!!
                     }
                     invite().findViewById<View>(R.id.rtv_refuse).performClick()
-                    assertEquals("Player $me", owner.await<PunchCenter.CustomRoomPlayerRefuseEnterNoticeResp>().nickName)
+                    assertEquals("Guest$me", owner.await<PunchCenter.CustomRoomPlayerRefuseEnterNoticeResp>().nickName)
                     assertEquals(R.id.homeFragment, AppHost.currentDestination(activity))
                     invite().findViewById<View>(R.id.rtv_join).performClick()
                     assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.roomFragment })
