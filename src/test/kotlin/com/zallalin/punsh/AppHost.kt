@@ -3,6 +3,9 @@ package com.zallalin.punsh
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +15,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.star.repo.storage.MMKVPublish
+import com.star.repo.storage.MMKVSysConfig
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.api.ApiStandIn
 import stubs.lobby.LobbyServer
 import java.io.File
@@ -21,8 +28,9 @@ import java.time.Duration
 
 /**
  * Test support: the app in its host as a user meets it. Starts the API and lobby stand-ins on
- * loopback, points the app at them through its own setting (MMKVPublish.customIp; the lobby comes
- * from the API's config), launches MainActivity and waits for the app's own work.
+ * loopback, points the app at them through its own settings (MMKVPublish.customIp; the lobby's
+ * address, which the API's config also gives, is set beforehand so that no socket goes to the
+ * code's default host before the config comes), launches MainActivity and waits for the app's own work.
  */
 object AppHost {
     lateinit var api: ApiStandIn
@@ -31,9 +39,29 @@ object AppHost {
     fun startServers() {
         api = ApiStandIn()
         val apiPort = api.start(0)
-        lobby = LobbyServer({ api.uidForToken(it) != null }, { api.uidForToken(it)?.toLong() }, null, 54887)
-        api.setLobby("127.0.0.1", lobby.start(0))
+        lobby = LobbyServer({ api.uidForToken(it) != null }, { api.uidForToken(it)?.toLong() }, { api.nickName(it) ?: "Player $it" }, 54887)
+        val lobbyPort = lobby.start(0)
+        api.setLobby("127.0.0.1", lobbyPort)
+        MMKVSysConfig.lobbyServerHost = "127.0.0.1"
+        MMKVSysConfig.lobbyServerPort = lobbyPort.toString()
         MMKVPublish.customIp = "127.0.0.1:$apiPort"
+    }
+
+    /**
+     * The device is on Wi-Fi with internet, as a phone is (Robolectric's default network, a mobile
+     * one, has no internet capability, so the app's isNetworkAvailable() says no). AppHostRunner
+     * sets it before each test.
+     */
+    fun onWifi() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        @Suppress("DEPRECATION")
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
     }
 
     fun stopServers() {
