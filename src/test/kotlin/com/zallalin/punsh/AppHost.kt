@@ -105,10 +105,18 @@ object AppHost {
     }
 
     /**
-     * A finger's tap: the view shows, has a size, and its centre lies inside its window and every
-     * container (scrolled to first, as a user scrolls), then it is clicked.
+     * A finger's tap: the view is [reach]ed, then clicked.
      */
     fun tap(v: View) {
+        reach(v)
+        v.performClick()
+    }
+
+    /**
+     * What a finger needs: the view shows, has a size, and its centre lies inside its window and
+     * every container (scrolled to first, as a user scrolls).
+     */
+    fun reach(v: View) {
         val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.toString())
         val visible = Rect()
         fun reachable() = v.getGlobalVisibleRect(visible) && visible.contains(centre(v).first, centre(v).second)
@@ -119,7 +127,6 @@ object AppHost {
         assertTrue("$name is not shown", v.isShown)
         assertTrue("$name measures ${v.width} x ${v.height}", v.width > 0 && v.height > 0)
         assertTrue("$name's centre ${centre(v)} lies outside its window or container", reachable())
-        v.performClick()
     }
 
     private fun centre(v: View): Pair<Int, Int> {

@@ -89,7 +89,7 @@ class FriendsTest {
                 assertTrue(until { friendList.adapter?.itemCount == 2 })
                 assertEquals(listOf(b, c).sorted(), friendUids(friendList).sorted())
                 // long press B, confirm in the dialog: B is no friend any more
-                row(friendList, rowOf(friendList, b))!!.performLongClick()
+                row(friendList, rowOf(friendList, b))!!.also { AppHost.reach(it) }.performLongClick()
                 AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete))
                 assertTrue(until { friendList.adapter?.itemCount == 1 })
                 assertEquals(listOf(c), friendUids(friendList))

@@ -90,17 +90,10 @@ class HomeJobsTest {
 
     /**
      * A finger's tap: down and up on the view's centre, through its touch listeners (the tabs'
-     * guard is a touch listener); the view must be reachable as [AppHost.tap] requires: shown,
-     * sized, its centre inside its window and containers.
+     * guard is a touch listener), on a view a finger can [AppHost.reach].
      */
     private fun tap(view: View) {
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val seen = android.graphics.Rect()
-        assertTrue("$name is not shown", view.isShown)
-        assertTrue("$name measures ${view.width} x ${view.height}", view.width > 0 && view.height > 0)
-        assertTrue("$name's centre lies outside its window or container",
-            view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.width / 2, at[1] + view.height / 2))
+        AppHost.reach(view)
         val t = SystemClock.uptimeMillis()
         val x = view.width / 2f
         val y = view.height / 2f

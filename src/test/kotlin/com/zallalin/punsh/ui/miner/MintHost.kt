@@ -58,6 +58,7 @@ abstract class MintHost {
     fun tab(i: Int) {
         val tabs = AppHost.findAll(activity.window.decorView, CommonTabLayout::class.java).first()
         val v = (tabs.getChildAt(0) as LinearLayout).getChildAt(i)
+        AppHost.reach(v)
         val t = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
