@@ -2,7 +2,6 @@ package com.zallalin.punsh
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * J11–J13, J30, J31: home header, tabs and popups, the game lobby, messages and push. The servers
@@ -71,16 +69,7 @@ class HomeJobsTest {
         }
     }
 
-    /** As [AppHost.waitUntil], with the device's clock going on as the real one does (page delays). */
-    private fun until(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
+    private fun until(timeoutMs: Long = 10_000, done: () -> Boolean) = AppHost.waitUntil(timeoutMs, done)
 
     private fun shown(activity: MainActivity, text: String) =
         until { AppHost.texts(activity).contains(text) }
