@@ -1,6 +1,7 @@
 /*
  * Stand-in for XPopup (com.lxj.xpopup, li-xiaojun/XPopup 2.x, served only from JitPack): a list of
- * texts shown under PopupInfo.atView (offsetY lower, popupWidth wide); picking one tells the
+ * texts shown under PopupInfo.atView (offsetY lower, popupWidth wide), or above it when there is no
+ * room under it; picking one tells the
  * OnSelectListener and dismisses the popup.
  */
 package com.lxj.xpopup.impl;
@@ -74,7 +75,7 @@ public class AttachListPopupView extends BasePopupView {
         listContainer.getLayoutParams().width = popupInfo.popupWidth > 0 ? popupInfo.popupWidth : LayoutParams.WRAP_CONTENT;
     }
 
-    /** Moves the list under atView, wherever this popup itself lies on the screen. */
+    /** Moves the list under atView (above it when the list would pass the bottom), wherever this popup lies. */
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
@@ -85,7 +86,9 @@ public class AttachListPopupView extends BasePopupView {
         atView.getLocationOnScreen(at);
         getLocationOnScreen(self);
         listContainer.setTranslationX(at[0] - self[0]);
-        listContainer.setTranslationY(at[1] - self[1] + atView.getHeight() + popupInfo.offsetY);
+        int below = at[1] - self[1] + atView.getHeight() + popupInfo.offsetY;
+        int above = at[1] - self[1] - popupInfo.offsetY - listContainer.getHeight();
+        listContainer.setTranslationY(below + listContainer.getHeight() > getHeight() ? Math.max(0, above) : below);
     }
 
     private int dp(float value) {

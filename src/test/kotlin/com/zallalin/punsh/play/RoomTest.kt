@@ -56,6 +56,15 @@ class RoomTest {
                     guest.send(PunchCenter.CustomRoomPlayerEnterReq.newBuilder().setRoomNo(roomNo).setJoinType(1).build())
                     val sync = guest.await<PunchCenter.CustomRoomSyncInfoResp> { it.customRoomPlayerDTOListCount == 2 && it.hasCustomRoomConfigDTO() }
                     assertTrue(sync.customRoomConfigDTO.gameNo.isNotEmpty())
+                    // the owner changes duration, wager and difficulty; the guest gets them
+                    AppHost.tap(room.requireView().findViewById(R.id.btn_setting))
+                    pageAnim()
+                    choose(R.id.ric_item_1, "120s")
+                    choose(R.id.ric_item_2, "50 Faith token")
+                    choose(R.id.ric_item_3, "Difficult")
+                    AppHost.tap(shownDialog { it.findViewById<View>(R.id.ric_item_1) != null }.findViewById(R.id.iv_btn_background))
+                    val saved = guest.await<PunchCenter.CustomRoomSyncInfoResp> { it.customRoomConfigDTO.gameGrade == 2 }.customRoomConfigDTO
+                    assertEquals(listOf(120, "50"), listOf(saved.gameDuration, saved.battleTicket.amount))
                     // the owner sees the guest and kicks him
                     val bottom = room.requireView().findViewById<com.zallalin.punsh.ui.room.view.RoomPlayerArea>(R.id.rpa_player_bottom)
                     assertTrue(AppHost.waitUntil { room.vm.roomPlayers.value?.getOrNull(1) != null })
@@ -84,6 +93,20 @@ class RoomTest {
             }
         }
     }
+}
+
+/** The shown dialog window whose views match. */
+private fun shownDialog(match: (View) -> Boolean): View =
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.last(match)
+
+/** In the room's settings, a row's chooser opens with all its options inside the window; one is tapped. */
+private fun choose(row: Int, option: String) {
+    AppHost.tap(shownDialog { it.findViewById<View>(row) != null }.findViewById(row))
+    pageAnim()
+    val options = AppHost.findAll(shownDialog { AppHost.findAll(it, TextView::class.java).any { t -> t.text == option } }, TextView::class.java)
+    options.forEach { AppHost.reach(it) }
+    AppHost.tap(options.first { it.text == option })
+    pageAnim()
 }
 
 /**
