@@ -38,7 +38,7 @@ public final class TextMeasurer {
             for (String s : split) {
                 list.add(textView.getPaint().measureText(s));
             }
-            width = Collections.max(list);
+            width = list.isEmpty() ? 0 : Collections.max(list);
         } else {
             width = textView.getPaint().measureText(text);
         }
