@@ -31,9 +31,11 @@ abstract class BaseSingleFragmentActivity<F : Fragment> : BaseActivity() {
         binding = LayoutFrameBinding.inflate(layoutInflater).apply {
             setContentView(this.root)
         }
-        attachFragment()
-        // Runs after commit is scheduled. The commit is asynchronous, so the arguments are in
-        // place before the fragment is created.
-        fillArguments()
+        if (savedInstanceState == null) {
+            attachFragment()
+            // Runs after commit is scheduled. The commit is asynchronous, so the arguments are in
+            // place before the fragment is created.
+            fillArguments()
+        }
     }
 }
