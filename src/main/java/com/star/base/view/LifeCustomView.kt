@@ -30,8 +30,8 @@ open class LifeCustomView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Detaching moves the owner to DESTROYED, which removes its observers.
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        // Detaching moves the owner to CREATED, which keeps its observers for the next attach.
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
