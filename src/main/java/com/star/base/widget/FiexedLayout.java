@@ -40,6 +40,7 @@ public class FiexedLayout extends FrameLayout {
             if (!TextUtils.isEmpty(standard) && (standard.equals("w") || standard.equals("h"))) {
                 this.standard = standard;
             }
+            array.recycle();
         }
     }
 
