@@ -9,11 +9,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 class EventLiveData<T> : MutableLiveData<T>() {
 
-    private val mPendingMap: MutableMap<Observer<in T>, AtomicBoolean> = HashMap()
+    private val mPendingMap: MutableMap<Observer<in T>, AtomicBoolean> = ConcurrentHashMap()
+
+    private val mOwnerMap: MutableMap<Observer<in T>, LifecycleOwner> = HashMap()
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -23,10 +26,12 @@ class EventLiveData<T> : MutableLiveData<T>() {
         }
         // Starts false so a newly added observer is not handed the value already held.
         mPendingMap[observer] = AtomicBoolean(false)
+        mOwnerMap[observer] = owner
         // 添加生命周期状态监听，销毁时移除对应的标志位
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 mPendingMap.remove(observer)
+                mOwnerMap.remove(observer)
             }
         })
         // LiveData registers this wrapper, not observer; it forwards only while the observer's
@@ -63,7 +68,10 @@ class EventLiveData<T> : MutableLiveData<T>() {
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
-        mPendingMap.clear();
+        mOwnerMap.filterValues { it === owner }.keys.forEach {
+            mPendingMap.remove(it)
+            mOwnerMap.remove(it)
+        }
         super.removeObservers(owner);
     }
 
@@ -74,8 +82,5 @@ class EventLiveData<T> : MutableLiveData<T>() {
             it.value.set(true)
         }
         super.setValue(value);
-        // The first dispatch has already reset the flags, so wrapped observers skip this null; the
-        // stored value ends up null.
-        super.setValue(null);
     }
 }
