@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -21,7 +21,12 @@ class SingleLiveData<T> : MutableLiveData<T>() {
     /**
      * One flag per observer; true means a value is waiting to be delivered to it.
      */
-    private val mPendingMap = HashMap<Observer<in T>, AtomicBoolean>()
+    private val mPendingMap = ConcurrentHashMap<Observer<in T>, AtomicBoolean>()
+
+    /**
+     * The LifecycleOwner each observer was registered with.
+     */
+    private val mOwnerMap = ConcurrentHashMap<Observer<in T>, LifecycleOwner>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // LifecycleOwner 处于 DESTROYED 状态时,不进行任何的分发数据
@@ -30,10 +35,12 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         }
         // Starts false so the value already held is not replayed to a new observer.
         mPendingMap[observer] = AtomicBoolean(false)
+        mOwnerMap[observer] = owner
         // 销毁时移除对应的标志位
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 mPendingMap.remove(observer)
+                mOwnerMap.remove(observer)
             }
         })
         // Registers a wrapper that delivers only when the flag turns from true to false, at most
@@ -66,11 +73,15 @@ class SingleLiveData<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         mPendingMap.remove(observer)
+        mOwnerMap.remove(observer)
         super.removeObserver(observer)
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
-        mPendingMap.clear()
+        mOwnerMap.filterValues { it == owner }.keys.forEach {
+            mPendingMap.remove(it)
+            mOwnerMap.remove(it)
+        }
         super.removeObservers(owner)
     }
 
