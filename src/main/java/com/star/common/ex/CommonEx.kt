@@ -118,7 +118,8 @@ fun <E,K>hashMapFromJsonStr(str:String?):HashMap<E,K>?{
     var result:HashMap<E,K>?=null
     try {
         // Null or empty input and parse failures give null.
-        result = Gson().fromJson(str,object : TypeToken<Map<E,K>>(){}.type)
+        @Suppress("UNCHECKED_CAST")
+        result = Gson().fromJson(str, HashMap::class.java) as HashMap<E,K>?
     }catch (e:Throwable){
         e.printStackTrace()
     }
@@ -133,5 +134,5 @@ fun hideEmail(email: String): String {
     } else {
         2
     }
-    return email.replaceWithAsterisks(count, maxOf(atIndex - count, 0))
+    return email.replaceWithAsterisks(minOf(count, email.length), maxOf(atIndex - count, 0))
 }
