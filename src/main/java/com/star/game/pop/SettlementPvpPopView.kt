@@ -13,9 +13,9 @@ import com.star.game.databinding.PvpSettlementDialogBinding
 class SettlementPvpPopView(context: Context): CenterPopupView(context) {
 
     /**
-     * Must be assigned before show(). onCreate binds it, and an unset lateinit throws.
+     * Bound in onCreate; a null result shows the dialog's empty state.
      */
-    lateinit var data: GameResultData
+    var data: GameResultData? = null
 
     lateinit var back: () -> Unit
 

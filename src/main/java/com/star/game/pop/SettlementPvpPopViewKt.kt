@@ -15,9 +15,7 @@ fun Context.showSettlementPvpPopView(result: GameResultData? = null, backReceive
         isDismissOnTouchOutside = false
     }
     val settlementResult = SettlementPvpPopView(this).apply {
-        // A null result throws NullPointerException here, so callers must pass one despite the
-        // default.
-        data = result!!
+        data = result
         back = backReceiver
         popupInfo = pop
     }
