@@ -19,13 +19,15 @@ import java.util.concurrent.Executors
  */
 object LiveDataRVAdapterFactory {
 
+    private val diffExecutor = Executors.newSingleThreadExecutor()
+
     /**
-     * Each adapter gets its own single background thread, so its diffs are computed one at a time
-     * in submission order.
+     * All adapters share one single background thread, so each adapter's diffs are computed one
+     * at a time in submission order.
      */
     private fun <E> createAsyncDifferConfig(dataDiff: DataDiff<E>): AsyncDifferConfig<E> {
         return AsyncDifferConfig.Builder(createDiffItemCallBack(dataDiff))
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     }
 
