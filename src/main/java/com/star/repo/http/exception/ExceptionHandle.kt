@@ -44,7 +44,7 @@ class ExceptionHandle {
                     ErrorEventManager.parseCode(throwable.code)
                     // Runs after the code is dispatched, so the toast shows the server's own
                     // message.
-                    errorMsg = throwable.simpleMsg.toString()
+                    errorMsg = throwable.simpleMsg?.toString() ?: resStr(R.string.server_exception)
                 }
                 is IllegalArgumentException -> {
                     /**
