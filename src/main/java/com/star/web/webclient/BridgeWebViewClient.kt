@@ -117,6 +117,7 @@ open class BridgeWebViewClient(private val webView : BridgeWebView) : WebViewCli
                 if (messageParams.size >= 2) {
                     val messageParam = StringBuilder()
                     for (index in 1 until messageParams.size) {
+                        if (index > 1) messageParam.append("/")
                         messageParam.append(messageParams[index])
                     }
 
