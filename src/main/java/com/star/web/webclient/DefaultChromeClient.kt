@@ -32,6 +32,7 @@ class DefaultChromeClient(val webView : BridgeWebView) : WebChromeClient() {
             return false
         }
 
+        (webView.parent as? ViewGroup)?.removeView(customView)
         customView = null
         customViewCallback!!.onCustomViewHidden()
         webView.visibility = View.VISIBLE
@@ -88,6 +89,12 @@ class DefaultChromeClient(val webView : BridgeWebView) : WebChromeClient() {
         this.customViewCallback = callback
         this.customView = view
         webView.visibility = View.GONE
+        if (view != null) {
+            (webView.parent as? ViewGroup)?.addView(
+                view,
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            )
+        }
     }
 
     override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
