@@ -1,5 +1,6 @@
 package com.star.web.webclient.error
 
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceError
@@ -82,7 +83,7 @@ class ErrorWatcherWebViewClient(webView: BridgeWebView) : BridgeWebViewClient(we
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String, failingUrl: String) {
         super.onReceivedError(view, errorCode, description, failingUrl)
 
-        showErrorPage(view, errorCode, description)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) showErrorPage(view, errorCode, description)
     }
 
     /**
@@ -91,7 +92,7 @@ class ErrorWatcherWebViewClient(webView: BridgeWebView) : BridgeWebViewClient(we
     override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(view, request, error)
 
-        showErrorPage(view, error.errorCode, error.description.toString())
+        if (request.isForMainFrame) showErrorPage(view, error.errorCode, error.description.toString())
     }
 
     /**
@@ -130,7 +131,7 @@ class ErrorWatcherWebViewClient(webView: BridgeWebView) : BridgeWebViewClient(we
         parent = view?.parent as? ViewGroup
         parent?.let {
             it.removeView(errorView)
-            it.addView(errorView)
+            if (errorView != null) it.addView(errorView)
         }
 
         errorWatcherAdapter?.onErrorViewPreVisible(this, view, code, description)
