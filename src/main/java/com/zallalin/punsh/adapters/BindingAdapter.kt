@@ -27,7 +27,7 @@ fun bindTimeFormat(textView: TextView, time: Long) {
  */
 @BindingAdapter("messageCount")
 fun bindMessageCount(view: TextView, count: Int) {
-    view.text = if (count > 99) "$count+" else "$count"
+    view.text = if (count > 99) "99+" else "$count"
 }
 
 @BindingAdapter("versionUpdateTips")
