@@ -247,7 +247,7 @@ public class FragmentInvitationBindingImpl extends FragmentInvitationBinding {
                 viewModelProgressListDataValue = viewModelProgressListData.getValue();
             }
             // If the list value is null, the first item stays null and the size stays 0.
-            if (viewModelProgressListDataValue != null) {
+            if (viewModelProgressListDataValue != null && !viewModelProgressListDataValue.isEmpty()) {
                 // read viewModel.progressListData.getValue().get(0)
                 viewModelProgressListDataFirst = viewModelProgressListDataValue.get(0);
                 // read viewModel.progressListData.getValue().size()
