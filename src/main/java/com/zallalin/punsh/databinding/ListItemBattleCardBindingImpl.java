@@ -228,9 +228,9 @@ public class ListItemBattleCardBindingImpl extends ListItemBattleCardBinding  {
                         ItemExTargetBattleTicketBattleAwardAmount = (ViewClickAwaitBattleItemExTargetBattleTicketBattleAward != null) ? ViewClickAwaitBattleItemExTargetBattleTicketBattleAward.getAmount() : null;
                     }
 
-                    ItemExTargetBattleTicketAmountJavaLangObjectNullStringItemExTargetBattleTicketAmountInt0 = "Ticket:" + ItemExTargetBattleTicketAmount;
+                    ItemExTargetBattleTicketAmountJavaLangObjectNullStringItemExTargetBattleTicketAmountInt0 = "Ticket:" + ((ItemExTargetBattleTicketAmount != null) ? ItemExTargetBattleTicketAmount : "0");
 
-                    ItemExTargetBattleTicketBattleAwardAmountJavaLangObjectNullStringItemExTargetBattleTicketBattleAwardAmountInt0 = "+" + ItemExTargetBattleTicketBattleAwardAmount;
+                    ItemExTargetBattleTicketBattleAwardAmountJavaLangObjectNullStringItemExTargetBattleTicketBattleAwardAmountInt0 = "+" + ((ItemExTargetBattleTicketBattleAwardAmount != null) ? ItemExTargetBattleTicketBattleAwardAmount : "0");
             }
             // Read for any dirty bit, not only 0x6, because the visibility of battleTwo and
             // buttonTwo depends on both variables.
