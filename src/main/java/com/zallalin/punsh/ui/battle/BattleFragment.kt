@@ -29,15 +29,10 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
     lateinit var battleItem: BattleItem
     private val viewModel by viewModels<BattleViewModel>()
     /**
-     * This is lazy because binding and context exist only once the view is created. initView is
-     * its first use.
+     * This is created in initView because binding and context exist only once the view is created,
+     * and each new view needs its own delegate.
      */
-    private val videoDelegate: VideoBackgroundDelegate by lazy {
-        VideoBackgroundDelegate(
-            binding.videoView,
-            "android.resource://" + context?.packageName + "/" + R.raw.main_bg_video
-        )
-    }
+    private lateinit var videoDelegate: VideoBackgroundDelegate
 
     private val adapter: BattleAdapter by lazy {
         BattleAdapter().apply {
@@ -138,6 +133,10 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.parseArgs(arguments)
+        videoDelegate = VideoBackgroundDelegate(
+            binding.videoView,
+            "android.resource://" + context?.packageName + "/" + R.raw.main_bg_video
+        )
         videoDelegate.onInit()
         binding.iconBack.setOnClickListener {
             findNavController().popBackStack()
@@ -173,7 +172,7 @@ class BattleFragment : BaseFragment<FragmentBattleBinding>() {
             // The empty view is hidden whenever a list arrives, even an empty one.
             binding.emptyView.gone()
             adapter.battleList = it
-            adapter.notifyItemRangeChanged(0, it.size)
+            adapter.notifyDataSetChanged()
         }
         viewModel.gameMsgData.observe(viewLifecycleOwner) {
             binding.icon.fadeLoad(it.iconImage) {
