@@ -54,6 +54,16 @@ class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
         vm.versionName = info.versionName
     }
 
+    private fun compareVersionNames(a: String, b: String): Int {
+        val pa = a.split(".").map { it.toInt() }
+        val pb = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val diff = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (diff != 0) return diff
+        }
+        return 0
+    }
+
     private fun initBottomTab() {
         binding.bottomTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
@@ -174,9 +184,9 @@ class HomeFragment : BaseFragment<FragmentHomeViewpagerBinding>() {
             return
         }
 
-        // Dots are stripped and the rest is read as one integer, so "1.2.3" is compared as 123; a
+        // Each dot-separated part is compared as an integer, with missing parts read as 0; a
         // name with any non-digit part makes toInt throw.
-        if (version.versionName.replace(".", "").toInt() <= vm.versionName.replace(".", "").toInt()) {
+        if (compareVersionNames(version.versionName, vm.versionName) <= 0) {
             return
         }
 
