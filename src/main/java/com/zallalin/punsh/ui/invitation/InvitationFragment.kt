@@ -66,6 +66,8 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
 
     private var scheduleId: Int = -1
 
+    private var shownInvitedReward: Any? = null
+
     /**
      * These five requests are independent and are started without waiting on one another.
      */
@@ -133,15 +135,17 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
         model.listData.observe(viewLifecycleOwner) { list ->
             binding.emptyView.visibleOrGone(list.isNullOrEmpty())
             adapter.dataList = list
-            adapter.notifyItemRangeChanged(0, adapter.dataList.size)
+            adapter.notifyDataSetChanged()
         }
         model.posMark.observe(viewLifecycleOwner) {
             // A null position falls back to row 0.
             adapter.notifyItemChanged(model.posMark.value ?: 0)
         }
         model.byInvitedReward.observe(viewLifecycleOwner) {
+            if (it === shownInvitedReward) return@observe
+            shownInvitedReward = it
             // The flag is stored per device, so this event is logged once per device. The popup
-            // still shows on every emission.
+            // shows once for each new value.
             if (!MMKVDevice.beInvite) {
                 logEvent("Invite_get_beinvited_rewards") { }
                 MMKVDevice.beInvite = true
@@ -156,9 +160,10 @@ class InvitationFragment : Hilt_InvitationFragment<FragmentInvitationBinding>() 
         }
         model.progressListData.observe(viewLifecycleOwner) {
             it?.let {
-                // The first item fills the current-reward panel and throws on an empty list. The
-                // next-reward panel changes only when a second item exists; otherwise it keeps
-                // what it showed before.
+                if (it.isEmpty()) return@let
+                // The first item fills the current-reward panel; an empty list leaves it as it
+                // was. The next-reward panel changes only when a second item exists; otherwise it
+                // keeps what it showed before.
                 initCurrentReward(data = it[0])
                 if(it.size>1){
                     initNextReward(data = it[1])
