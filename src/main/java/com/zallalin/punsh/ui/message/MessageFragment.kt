@@ -47,7 +47,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
             messageAdapter.refresh()
         }
         // A message marked read reloads the list, so its unread dot goes away.
-        vm.msgStatus.observe(this) { success ->
+        vm.msgStatus.observe(viewLifecycleOwner) { success ->
             if (success) messageAdapter.refresh()
         }
     }
