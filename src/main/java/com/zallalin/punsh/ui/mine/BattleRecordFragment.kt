@@ -42,7 +42,7 @@ class BattleRecordFragment : BaseFragment<FragmentBattleRecordBinding>() {
         binding.emptyView.initNetWorkLivedata(viewLifecycleOwner)
         binding.recyclerView.exVerticalLinearLayoutManager(requireContext())
             .setAdapter(battleRecorderAdapter)
-        vm.battleRecordData.observe(this) { data ->
+        vm.battleRecordData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 battleRecorderAdapter.submitData(lifecycle, data)
             }
