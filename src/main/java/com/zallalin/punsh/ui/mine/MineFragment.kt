@@ -56,9 +56,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
         binding.llUid.setOnClickListener {
             logEvent("PC_ID_copy")
-            // When no user is loaded yet, Kotlin turns the null uid into the text "null", and that
-            // is what gets copied.
-            it.context.copyToClipboard(mainVm.user.value?.uid.toString())
+            // When no user is loaded yet there is no uid, so nothing is copied.
+            val uid = mainVm.user.value?.uid ?: return@setOnClickListener
+            it.context.copyToClipboard(uid.toString())
             ToastUtils.showShort(R.string.copied)
         }
         binding.smartRefreshLayout.run {
@@ -95,7 +95,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.lifecycleOwner = this
         LiveEventBus.get(
             UserInfoUpdateEvent::class.java
-        ).observe(this) {
+        ).observe(viewLifecycleOwner) {
             mainVm.refreshUser()
         }
     }
