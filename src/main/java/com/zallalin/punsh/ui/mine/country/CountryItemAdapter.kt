@@ -54,6 +54,7 @@ class CountryItemAdapter(
                 }
             }else{
                 clLayout.setBackgroundResource(R.drawable.bg_mine_input)
+                clLayout.marginDP(0f,0f,0f,0f)
             }
             root.setOnClickListener {
                 listener.invoke(item)
