@@ -9,6 +9,7 @@ import com.star.data.dto.CountryItem
 import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ class CountryPickerViewModel : ViewModel() {
 
     private val allCountryList = MutableLiveData<List<CountryItem>>()
     val countryList = ObservableField<List<CountryItem>>()
+    private var searchJob: Job? = null
 
     fun loadCountry(curCountryCode: String?) {
         viewModelScope.launch {
@@ -37,7 +39,8 @@ class CountryPickerViewModel : ViewModel() {
     }
 
     fun searchCountry(key: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Nothing emits until a list has been loaded.
             allCountryList.asFlow().map { list ->
                 list.filter {
