@@ -44,11 +44,7 @@ class MinerBurdenFragment : BaseFragment<FragmentMinerBurdenBinding>() {
         LiveDataRVAdapterFactory.create(vm.minerListLive, this@MinerBurdenFragment, creator)
     }
 
-    private val videoDelegate by lazy {
-        VideoBackgroundDelegate(
-            binding.videoView, "android.resource://${context?.packageName}/${R.raw.burden_miner_video}"
-        )
-    }
+    private lateinit var videoDelegate: VideoBackgroundDelegate
 
     val levelUpMachineSheetDialog by lazy {
         LevelUpMachineSheetDialog(requireContext()).apply {
@@ -126,6 +122,9 @@ class MinerBurdenFragment : BaseFragment<FragmentMinerBurdenBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        videoDelegate = VideoBackgroundDelegate(
+            binding.videoView, "android.resource://${context?.packageName}/${R.raw.burden_miner_video}"
+        )
         videoDelegate.onInit()
 
         binding.run {
