@@ -52,6 +52,7 @@ import com.zallalin.punsh.utils.toBattlePage
 import com.zallalin.punsh.viewmodels.MainViewModel
 import app.ads.util.MainThread
 import app.ad.ShowAdTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import adsdk.AdInitializer
@@ -71,7 +72,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
                 if (item.type == null || item.type != 1) {
                     meiv.setOnClickListener {
                         logEvent("Mint_main_h5_click") {
-                            putInt("Type", index + 1)
+                            putInt("Type", views.indexOf(meiv) + 1)
                         }
                         when (item.type) {
                             2 -> {
@@ -242,6 +243,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
         binding.minerLevelUpLottie.visible()
         binding.minerLevelUpLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                binding.minerLevelUpLottie.removeAnimatorListener(this)
                 binding.minerLevelUpLottie.gone()
             }
         })
@@ -379,9 +381,11 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
         super.onSaveInstanceState(outState)
     }
 
+    private var videoStartJob: Job? = null
+
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch {
+        videoStartJob = lifecycleScope.launch {
             delay(2000)
             videoDelegate.onStart()
         }
@@ -389,6 +393,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
 
     override fun onStop() {
         super.onStop()
+        videoStartJob?.cancel()
         videoDelegate.onStop()
     }
 
@@ -482,7 +487,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
             log(LogLevel.DEBUG, tag, "do normalCharge number===${vm.normalChargeNumber}", null)
             vm.normalCharge()
             vm.normalChargeTime = nowTime
-            vm.normalChargeNumber = -1
+            vm.normalChargeNumber = 0
         }
         if (vm.lastFetchDataTime != 0L && nowTime - vm.lastFetchDataTime > vm.fetchDataTimeRepeatTime) {
             vm.fetchData()
