@@ -197,7 +197,7 @@ class MinerMatrixView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun updateData(minerList: List<Int>?) {
         // Compares contents, so an equal list does not rebuild the views.
-        if (minerArray == minerList) return
+        if (childCount > 0 && minerArray == minerList) return
         // A null list shows only the add button.
         val data = minerList ?: mutableListOf()
         val count = data.size.coerceAtMost(column * row)
