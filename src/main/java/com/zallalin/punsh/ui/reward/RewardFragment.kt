@@ -60,7 +60,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>() {
     private fun initContent() {
         binding.recyclerView.exVerticalLinearLayoutManager(requireContext())
             .exAdapter(rewardAdapter)
-        vm.rewardList.observe(this) {
+        vm.rewardList.observe(viewLifecycleOwner) {
             binding.emptyView.gone()
             // The empty view is hidden on every emission, even when the list is empty; the list is
             // cast to MutableList before submitting.
