@@ -31,9 +31,9 @@ class RewardViewModel : ViewModel() {
                 if (it.data == null) {
                     fetchOtherActivities()
                 } else {
-                    // Row 0 shows the group heading, so carry its classifyName onto the
-                    // replacement.
-                    if (position == 0) {
+                    // The first row of each group shows the group heading, so carry its
+                    // classifyName onto the replacement.
+                    if (rewardItem.classifyName != null) {
                         it.data!!.classifyName = rewardItem.classifyName
                     }
                     val list = ArrayList<RewardItem>()
