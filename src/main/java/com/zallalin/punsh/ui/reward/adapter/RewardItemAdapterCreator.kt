@@ -38,8 +38,9 @@ class RewardItemAdapterCreator :
         binding.rewardItem = item
         binding.rewardItemEx = RewardItemEx(item)
         binding.tvClaim.setOnClickListener {
-            // position is the value captured at bind time and is not re-read on click.
-            claimClickListener?.invoke(item, position)
+            // The position is looked up in the current list at click time.
+            val pos = listAdapter.currentList.indexOfFirst { it.taskId == item.taskId }
+            if (pos != -1) claimClickListener?.invoke(item, pos)
         }
         binding.ivGoNow.setOnClickListener {
             goNowClickListener?.invoke(item)
