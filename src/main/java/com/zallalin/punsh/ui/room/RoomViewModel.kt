@@ -264,9 +264,9 @@ class RoomViewModel : ViewModel() {
                 )
             )
         }
-        // Posts the default slots only when the current list is null or empty.
-        roomPlayers.value?.takeIf { it.isNotEmpty() } ?: roomPlayers.postValue(
-            arrayListOf(selfPlayer, null)
+        // Posts self into slot 0 only when that slot is still empty, keeping slot 1 as it is.
+        roomPlayers.value?.takeIf { it.getOrNull(0) != null } ?: roomPlayers.postValue(
+            arrayListOf(selfPlayer, roomPlayers.value?.getOrNull(1))
         )
     }
 
