@@ -53,6 +53,7 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
             binding?.lavWaiting?.visible()
             binding?.ivFriendAdd?.gone()
             binding?.ivDelete?.gone()
+            binding?.ivFlag?.gone()
             binding?.tvOfflineFlag?.gone()
             binding?.ivInGameFlag?.gone()
             binding?.ivReadyFlag?.gone()//就绪状态不显示
@@ -91,6 +92,7 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
                 //请求好友中
                 binding?.ivFriendAdd?.setImageResource(R.drawable.ic_requested_war_report)
                 binding?.ivFriendAdd?.visible()
+                binding?.ivFriendAdd?.setOnClickListener(null)
             }
             player.info.friendStatus == 3 -> {
                 binding?.ivFriendAdd?.setImageResource(R.drawable.ic_add_war_report)
@@ -185,6 +187,7 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
         // Resets before starting so a punch still running is stopped and the new one begins from
         // frame 0.
         resetHammerPunchAnim()
+        binding?.lavHammerPunch?.removeAllAnimatorListeners()
         // On end or cancel the punch view is rewound and hidden, ready for the next play.
         binding?.lavHammerPunch?.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
