@@ -22,6 +22,7 @@ class FriendsViewModel : ViewModel() {
 
     private var currentSearchKey: String? = null
     private var searchJob: Job? = null
+    private var friendsJob: Job? = null
 
     val friendPagingData = ObservableField<PagingData<FriendData>>()
     val searchPagingData = ObservableField<PagingData<FriendData>>()
@@ -88,7 +89,8 @@ class FriendsViewModel : ViewModel() {
     }
 
     fun requestFriends() {
-        viewModelScope.launch {
+        friendsJob?.cancel()
+        friendsJob = viewModelScope.launch {
             Pager(
                 PagingConfig(pageSize = 15)
             ) {
