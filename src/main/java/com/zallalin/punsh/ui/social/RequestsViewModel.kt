@@ -13,6 +13,7 @@ import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.star.repo.http.wrapperRequestFlow
 import com.zallalin.punsh.ui.social.pagingsource.FriendApplyPagingSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RequestsViewModel: ViewModel() {
@@ -21,13 +22,16 @@ class RequestsViewModel: ViewModel() {
     val applyPagingData = ObservableField<PagingData<FriendData>>()
     val needRefresh = ObservableField<Int>()
 
+    private var applyJob: Job? = null
+
     fun applyFriends() {
-        viewModelScope.launch {
+        applyJob?.cancel()
+        applyJob = viewModelScope.launch {
             // Each call builds a new Pager, so loading restarts from the first page of 15;
-            // cachedIn keeps loaded pages for as long as the ViewModel lives.
+            // cachedIn keeps loaded pages until the next call replaces this pager.
             val data = Pager(
                 PagingConfig(pageSize = 15)
-            ){ FriendApplyPagingSource() }.flow.cachedIn(viewModelScope)
+            ){ FriendApplyPagingSource() }.flow.cachedIn(this)
             data.wrapperRequestFlow(false).next {
                 applyPagingData.set(it)
             }
