@@ -124,6 +124,10 @@ class FriendsNormalAdapter :
                 binding.ivAvatarStatus.setImageResource(R.drawable.shape_friends_status_gaming)
                 binding.ivItemStatus.setImageResource(R.mipmap.icon_friends_status_gaming)
                 binding.ivItemStatus.visible()
+            } else {
+                binding.ivAvatarStatus.setImageDrawable(null)
+                binding.ivItemStatus.setImageDrawable(null)
+                binding.ivItemStatus.gone()
             }
 
         }
