@@ -118,7 +118,7 @@ class CoinAnimFrameLayout @JvmOverloads constructor(
             LayoutParams(width, height)
         // Centres the Lottie view horizontally on the end view.
         param.marginStart = (endX + endWidth / 2 - width / 2).toInt()
-        param.topMargin = (endHeight / 2).toInt()
+        param.topMargin = (endY + endHeight / 2).toInt()
         addView(lottieAnim, param)
         lottieAnim.cancelAnimation()
         lottieAnim.progress = 0f
@@ -277,15 +277,16 @@ class CoinAnimFrameLayout @JvmOverloads constructor(
         animList
             .asFlow()
             .collect { p ->
+                // Counts sets scheduled to start, before the stagger delay, so a run is marked
+                // as playing at once. Each set lasts 550 ms and the next start comes 50 ms
+                // later, so the count rises before any set ends.
+                playingNum++
                 delay(50);
                 // Animators are started on the main thread.
                 withContext(Dispatchers.Main) {
                     p.start()
                     log("play anim when $playingNum");
                 }
-                // Counts sets already started. Each set lasts 550 ms and the next start comes 50
-                // ms later, so the count rises before any set ends.
-                playingNum++
             }
     }
 
