@@ -25,6 +25,7 @@ import com.dylanc.longan.isIgnorable
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zallalin.punch.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
@@ -52,6 +53,7 @@ class VoucherAnimFrameLayout @JvmOverloads constructor(
     @Volatile
     internal var playingNum = 0
     internal var flag = ""
+    private var playJob: Job? = null
 
     private fun createOneStar(): ImageView {
         val view = ImageView(context)
@@ -263,11 +265,11 @@ class VoucherAnimFrameLayout @JvmOverloads constructor(
         this.flag = flag
         LiveEventBus.get(VoucherAnimEvent::class.java).observe(owner) { response ->
             if (response.flag != flag) return@observe
-            if (!isPlaying()) {
+            if (!isPlaying() && playJob?.isActive != true) {
                 settingStart(response.sx, response.sy, response.sw, response.sh)
                 log("receive play from $startX $startY")
                 reInitAnim()
-                owner.lifecycleScope.launch {
+                playJob = owner.lifecycleScope.launch {
                     play()
                 }
             } else {
