@@ -127,7 +127,7 @@ class WarReportViewModel : ViewModel() {
                 } else if (result.self == 1) {
                     dto.playerResult == 1
                 } else {
-                    player2?.showWinBg != true
+                    !((MMKVUser.user?.uid ?: 0) == dto.playerList?.getOrNull(1)?.uid && dto.playerResult == 1)
                 }
                 return result
             }
@@ -144,7 +144,7 @@ class WarReportViewModel : ViewModel() {
                 } else if (result.self == 1) {
                     dto.playerResult == 1
                 } else {
-                    player1?.showWinBg != true
+                    !((MMKVUser.user?.uid ?: 0) == dto.playerList?.getOrNull(0)?.uid && dto.playerResult == 1)
                 }
                 return result
             }
