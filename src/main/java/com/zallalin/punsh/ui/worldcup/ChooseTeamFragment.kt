@@ -23,6 +23,10 @@ class ChooseTeamFragment : BaseFragment<FragmentChooseTeamBinding>() {
         lateinit var listener: () -> Unit
         var userScore: String? = null
 
+        private fun notifyListener() {
+            if (::listener.isInitialized) listener.invoke()
+        }
+
         // Reuses the single fragment instance, updating its score and listener.
         fun newInstance(score: String?, listen: () -> Unit): ChooseTeamFragment {
             userScore = score
@@ -56,8 +60,8 @@ class ChooseTeamFragment : BaseFragment<FragmentChooseTeamBinding>() {
         binding.rv.adapter = adapter
         binding.rv.itemAnimator = null
         binding.confirmTv.setOnClickListener {
-            // Requires a loaded list with selectPos inside it; an empty list throws.
-            val item = adapter.currentList[adapter.selectPos]
+            // Does nothing until the list is loaded and selectPos lies inside it.
+            val item = adapter.currentList.getOrNull(adapter.selectPos) ?: return@setOnClickListener
             it.context.showConfirmTeam(item, vm.score.value) {
                 vm.chooseTeam(item.teamId)
             }
@@ -89,9 +93,9 @@ class ChooseTeamFragment : BaseFragment<FragmentChooseTeamBinding>() {
         vm.chooseStatus.observe(viewLifecycleOwner) {
             // A null or false status does nothing.
             if (it == true) {
-                // listener is lateinit and set only by newInstance, so this requires that call
-                // first.
-                listener.invoke()
+                // listener is lateinit and set only by newInstance; without that call it is
+                // skipped.
+                notifyListener()
                 logEvent("Rank_engage_confirm_btn_click")
             }
         }
