@@ -64,9 +64,17 @@ class TeamRankFragment : BaseFragment<FragmentTeamRankBinding>() {
     }
 
     private fun updateRankList(entity: TeamRankEntity) {
+        val oldCount = adapter.itemCount - 1
         adapter.dataList = entity.list ?: arrayListOf()
+        val newCount = adapter.itemCount - 1
         // Rebinding starts at 1 so the user-rank row at 0 is left alone.
-        adapter.notifyItemRangeChanged(1, adapter.itemCount)
+        val common = minOf(oldCount, newCount)
+        if (common > 0) adapter.notifyItemRangeChanged(1, common)
+        if (newCount > oldCount) {
+            adapter.notifyItemRangeInserted(1 + oldCount, newCount - oldCount)
+        } else if (oldCount > newCount) {
+            adapter.notifyItemRangeRemoved(1 + newCount, oldCount - newCount)
+        }
     }
 
     private fun fetchRankData(loading: Boolean = false) {
