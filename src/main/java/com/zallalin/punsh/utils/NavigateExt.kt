@@ -48,6 +48,7 @@ fun Context.toGameActivity(common: Int, bundleBuilder: ((Intent) -> Unit)? = nul
             null
         )
     } else {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         log(
             LogLevel.DEBUG,
