@@ -71,6 +71,7 @@ class MainViewModel : ViewModel() {
             invitePops.forEach {
                 it.dismiss()
             }
+            invitePops.clear()
         }
     }
 
@@ -278,7 +279,8 @@ class MainViewModel : ViewModel() {
         socketReceiveForever<PunchCenter.CustomRoomReceiveInviteResp> {
             // Only messages with code 200 open an invite popup.
             if (it.code == 200) {
-                context.showReceiveInvitePop(
+                var pop: BasePopupView? = null
+                pop = context.showReceiveInvitePop(
                     it.inviterName,
                     joinBlock = {
                         logEvent("Battle_room_invite_accept")
@@ -287,6 +289,7 @@ class MainViewModel : ViewModel() {
                     },
                     refuseBlock = {
                         RoomSocket.refuseRoomInvite(it.roomNo)
+                        pop?.let { p -> invitePops.remove(p) }
                     }
                 )?.apply {
                     // Popups are kept so that accepting one invite dismisses all open ones.
