@@ -87,9 +87,9 @@ object SocketBootstrap {
     fun connect(host: String, port: Int): ChannelFuture? {
         logSocket(LogLevel.DEBUG, "$TAG bootstrap connect $host :$port")
         val group = this.group
-        // A shut-down group cannot register channels, so a new group and bootstrap are built
-        // first.
-        if (group != null && group.isShutdown) {
+        // A group that is shutting down or shut down cannot register channels, so a new group
+        // and bootstrap are built first.
+        if (group != null && group.isShuttingDown) {
             createBootstrap()
         }
         // sync() blocks the caller until the connect attempt ends.
