@@ -63,6 +63,8 @@ internal object SocketManager {
                 // 以前的socket未断开，就断开以前的，建立新的连接
                 shutdown()
             }
+            synchronized(socketCache) { socketCache.get(socket) }?.close()
+            type2host[socket]?.let { if (host2Type[it] == socket) host2Type.remove(it) }
         } else {
             if (isConnecting) {
                 // 当前正在建立socket
@@ -106,7 +108,7 @@ internal object SocketManager {
                         null
                     )
                     // The channel is cached only on success, and isConnect depends on this entry.
-                    socketCache.put(socket, it.channel())
+                    synchronized(socketCache) { socketCache.put(socket, it.channel()) }
                 } else {
                     log(
                         LogLevel.DEBUG,
@@ -142,7 +144,7 @@ internal object SocketManager {
         if (isConnect(socket)) {
             // A null result means nothing was written. This also happens when the channel is not
             // writable, and the request is not queued.
-            val channel = socketCache.get(socket) ?: return null
+            val channel = synchronized(socketCache) { socketCache.get(socket) } ?: return null
             if (channel.isWritable) {
                 return channel.writeAndFlush(req).than {
                     if (it?.isSuccess != true) {
@@ -195,7 +197,7 @@ internal object SocketManager {
         // The channel stays in socketCache after close, and isConnect then reports false because
         // the channel is no longer active.
         dispatchObservedReconnectStatus(6, socket)
-        return socketCache.get(socket)?.close()
+        return synchronized(socketCache) { socketCache.get(socket) }?.close()
     }
 
     fun shutdown(): Future<*>? {
@@ -213,7 +215,7 @@ internal object SocketManager {
      * A slot counts as connected only if it has a cached channel and that channel is active.
      */
     fun isConnect(socket: Int = 1): Boolean {
-        val channel = socketCache.get(socket)
+        val channel = synchronized(socketCache) { socketCache.get(socket) }
         return if (channel == null) {
             false
         } else {
@@ -341,7 +343,7 @@ internal object SocketManager {
     internal fun release() {
         // The status map is cleared before shutdown, so the status-6 broadcast that shutdown
         // launches later finds no entries and reaches no observers.
-        socketCache.clear()
+        synchronized(socketCache) { socketCache.clear() }
         socketStatusLive.clear()
         socketLiveCache.clear()
         host2Type.clear()
