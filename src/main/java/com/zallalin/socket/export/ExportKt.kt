@@ -24,6 +24,11 @@ import event.SocketEvent
 private val foreverObserverCache = LinkedHashMap<String, Observer<SocketEvent?>>()
 
 /**
+ * Socket each cached forever observer was added on, by the same key.
+ */
+private val foreverSocketCache = HashMap<String, Int>()
+
+/**
  * function: 设置登录token
  * description:
  *
@@ -202,10 +207,12 @@ fun <M : MessageLite> socketReceiveForever(
             }
         }
     }
-    // Removal uses the socket given in this call, so the old observer is removed only if it was
-    // added on the same socket.
-    foreverObserverCache[finalKey]?.let { SocketManager.obtainLive(socket).removeObserver(it) }
+    // Removal uses the socket the old observer was added on.
+    foreverObserverCache[finalKey]?.let {
+        SocketManager.obtainLive(foreverSocketCache[finalKey] ?: socket).removeObserver(it)
+    }
     foreverObserverCache.put(finalKey, observer)
+    foreverSocketCache[finalKey] = socket
     SocketManager.obtainLive(socket).observeForever(observer)
 }
 
