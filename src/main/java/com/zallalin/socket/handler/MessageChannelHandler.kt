@@ -29,6 +29,7 @@ class MessageChannelHandler : ChannelInboundHandlerAdapter() {
      */
     internal val messageQueue = ArrayBlockingQueue<SocketEvent>(20)
 
+    @Volatile
     private var messageLoopEnable = false
 
     private fun starReadMessageLoop(channel: NioSocketChannel?) {
