@@ -24,6 +24,7 @@ import io.netty.handler.timeout.IdleState
 import io.netty.handler.timeout.IdleStateEvent
 import java.net.InetSocketAddress
 import java.net.SocketAddress
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -58,7 +59,9 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
         private val tempReconnectDelayTime = LinkedHashMap<String, Long>()
         private val tempDelayCreateJob = LinkedHashMap<String, Job>()
         private val tempObservedReconnectJob = LinkedHashMap<String, Job>()
+        private val tempNetworkHandler = LinkedHashMap<String, ReconnectChannelHandler>()
 
+        @Synchronized
         internal fun resetReconnectTemp(host: String?, port: Int?) {
             // Zero for both values makes the next create attempt start again at 1000 ms.
             tempReconnectCount[hostKey(host, port)] = 0
@@ -66,7 +69,10 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
             tempDelayCreateJob[hostKey(host, port)]?.cancel()
         }
 
+        @Synchronized
         fun release() {
+            tempNetworkHandler.forEach { (_, u) -> u.removeNetworkObserver() }
+            tempNetworkHandler.clear()
             tempReconnectCount.clear()
             tempReconnectDelayTime.clear()
             // Jobs are cancelled before the maps are cleared, so no scheduled reconnect outlives
@@ -77,6 +83,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
             tempObservedReconnectJob.clear()
         }
 
+        @Synchronized
         internal fun resetObservedReconnectJob(host: String?, port: Int?) {
             tempObservedReconnectJob[hostKey(host, port)]?.cancel()
         }
@@ -88,13 +95,21 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
 
     private var lastReceiveMessageTime = -1L
     private var writeCheckJob: Job? = null
+    private var networkLiveData: NetworkAvailableLiveData? = null
+    private val networkObserver = Observer<Boolean> { networkAvailable ->
+        if (!networkAvailable || SocketManager.isConnect(host, port)) return@Observer
+        realConnect(TYPE_NETWORK)
+    }
 
     init {
         socketScope.launch {
-            NetworkAvailableLiveData().observeForever { networkAvailable ->
-                if (!networkAvailable || SocketManager.isConnect(host, port)) return@observeForever
-                realConnect(TYPE_NETWORK)
-            }
+            networkLiveData = NetworkAvailableLiveData().apply { observeForever(networkObserver) }
+        }
+    }
+
+    private fun removeNetworkObserver() {
+        socketScope.launch {
+            networkLiveData?.removeObserver(networkObserver)
         }
     }
 
@@ -109,6 +124,9 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
             host = remoteAddress.hostString
             port = remoteAddress.port
         }
+        synchronized(ReconnectChannelHandler) {
+            tempNetworkHandler.put(hostKey(host, port), this)
+        }?.takeIf { it !== this }?.removeNetworkObserver()
         socketScope.launch(Dispatchers.IO) {
             promise.than {
                 // A successful connect clears the backoff state and any pending observed check.
@@ -209,32 +227,36 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
                     reconnectFailCauseNetwork()
                     return
                 }
-                val count = tempReconnectCount[hostKey(host, port)] ?: 0
-                var delay = tempReconnectDelayTime[hostKey(host, port)] ?: 0L
+                synchronized(ReconnectChannelHandler) {
+                    val count = tempReconnectCount[hostKey(host, port)] ?: 0
+                    var delay = tempReconnectDelayTime[hostKey(host, port)] ?: 0L
 
-                // After 30 scheduled attempts the counters are cleared and no further attempt is
-                // scheduled.
-                if (count >= MAX_RECONNECT_COUNT) {
-                    socketLog(LogLevel.DEBUG, "SOCKET_TAG stop reconnect cause count:$tempReconnectCount")
-                    resetReconnectTemp(host, port)
-                    return
-                }
-                // Backoff doubles from 1000 ms per failed attempt: 1000, 2000, 4000 ms and so on,
-                // until the 30-attempt cap resets it.
-                delay = if (delay == 0L) {
-                    DEFAULT_RECONNECT_DELAY
-                } else {
-                    delay * 2
-                }
-                val tryCount = count + 1
-                tempDelayCreateJob[hostKey(host, port)]?.cancel()
-                // Count and delay are stored only when the delayed job runs. A job cancelled
-                // before then leaves the previous count and delay in place.
-                tempDelayCreateJob[hostKey(host, port)] = delayRun(delay) {
-                    tempReconnectCount[hostKey(host, port)] = tryCount
-                    tempReconnectDelayTime[hostKey(host, port)] = delay
-                    socketLog(LogLevel.DEBUG, "SOCKET_TAG try reconnect by create")
-                    SocketManager.reconnect(host, port)
+                    // After 30 scheduled attempts the counters are cleared and no further attempt is
+                    // scheduled.
+                    if (count >= MAX_RECONNECT_COUNT) {
+                        socketLog(LogLevel.DEBUG, "SOCKET_TAG stop reconnect cause count:$tempReconnectCount")
+                        resetReconnectTemp(host, port)
+                        return
+                    }
+                    // Backoff doubles from 1000 ms per failed attempt: 1000, 2000, 4000 ms and so on,
+                    // until the 30-attempt cap resets it.
+                    delay = if (delay == 0L) {
+                        DEFAULT_RECONNECT_DELAY
+                    } else {
+                        delay * 2
+                    }
+                    val tryCount = count + 1
+                    tempDelayCreateJob[hostKey(host, port)]?.cancel()
+                    // Count and delay are stored only when the delayed job runs. A job cancelled
+                    // before then leaves the previous count and delay in place.
+                    tempDelayCreateJob[hostKey(host, port)] = delayRun(delay) {
+                        synchronized(ReconnectChannelHandler) {
+                            tempReconnectCount[hostKey(host, port)] = tryCount
+                            tempReconnectDelayTime[hostKey(host, port)] = delay
+                        }
+                        socketLog(LogLevel.DEBUG, "SOCKET_TAG try reconnect by create")
+                        SocketManager.reconnect(host, port)
+                    }
                 }
             }
 
@@ -274,7 +296,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
         dispatchObservedReconnectStatus(6)
     }
 
-    private fun recordObservedReconnectStatus() {
+    private fun recordObservedReconnectStatus(): Unit = synchronized(ReconnectChannelHandler) {
         // While an earlier 5000 ms check is still active, this returns before scheduling or
         // dispatching anything.
         tempObservedReconnectJob[hostKey(host, port)]?.let {
