@@ -59,9 +59,9 @@ class TokenChannelHandler : ChannelInboundHandlerAdapter() {
         // Forwarding first passes every message on down the pipeline, so this handler only watches
         // login and room responses and never consumes them.
         super.channelRead(ctx, msg)
-        // The checks run later on a coroutine, so loginWay may change after later handlers have
-        // already seen the message.
-        socketScope.launch(Dispatchers.Default) {
+        // The checks run in order on the reading thread after forwarding, so loginWay may change
+        // after later handlers have already seen the message.
+        socketScope.launch(Dispatchers.Unconfined) {
             if (msg is SocketResp) {
                 runIgnoreCatch {
                     val resp = msg.toDtoOrNull<PunchCenter.TokenLoginResp>()
