@@ -294,6 +294,12 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
     val vm: MinerHomeViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
+        videoDelegate = VideoBackgroundDelegate(
+            binding.videoView,
+            "android.resource://${context?.packageName}/2131886082",
+            true,
+            binding.videoCover,
+        )
         videoDelegate.onInit()
         settingGuide()
         binding.minerMatrixView.onItemClickListener = { _, position ->
@@ -367,14 +373,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
      *  背景视频
      *  页面启动2秒后，开始播放
      */
-    private val videoDelegate: VideoBackgroundDelegate by lazy {
-        VideoBackgroundDelegate(
-            binding.videoView,
-            "android.resource://${context?.packageName}/2131886082",
-            true,
-            binding.videoCover,
-        )
-    }
+    private lateinit var videoDelegate: VideoBackgroundDelegate
 
     override fun onSaveInstanceState(outState: Bundle) {
         videoDelegate.onSaveInstanceState(outState)

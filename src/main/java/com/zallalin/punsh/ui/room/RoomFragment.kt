@@ -33,12 +33,7 @@ import com.zallalin.socket.export.socketCheckConnect
 class RoomFragment : BaseFragment<FragmentRoomBinding>() {
 
     internal val vm: RoomViewModel by viewModels()
-    private val videoDelegate by lazy {
-        VideoBackgroundDelegate(
-            binding.videoView,
-            "android.resource://${context?.packageName}/" + com.zallalin.punch.R.raw.room
-        )
-    }
+    private lateinit var videoDelegate: VideoBackgroundDelegate
     private val roomDestroyDialog by lazy {
         // The room is already gone here, so confirming only leaves. Unlike the owner exit, it does
         // not call exitRoom.
@@ -179,6 +174,10 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         vm.parseArgs(arguments)
+        videoDelegate = VideoBackgroundDelegate(
+            binding.videoView,
+            "android.resource://${context?.packageName}/" + com.zallalin.punch.R.raw.room
+        )
         videoDelegate.onInit()
         binding.iconBack.setOnClickListener { onBackClicked(it) }
         activity?.onBackPressedDispatcher?.addCallback(this@RoomFragment) {

@@ -65,7 +65,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 userExit()
             }
         }
-        mainViewModel.user.observe(this) {
+        mainViewModel.user.observe(viewLifecycleOwner) {
             binding.tvBindAccount.visibleOrGone(it.isVisitor == 1)
             binding.llUserAccount.visibleOrGone(it.isVisitor != 1)
             updateEmailVerify(it.email)

@@ -99,8 +99,8 @@ class SocialContactFragment : BaseFragment<FragmentSocialBinding>() {
 
     override fun onViewLifecycleOwnerInit() {
         super.onViewLifecycleOwnerInit()
-        mainVm.redSpotLive.observe(this) { binding.tabRequests.setRedSpot(it) }
-        mainVm.user.observe(this){
+        mainVm.redSpotLive.observe(viewLifecycleOwner) { binding.tabRequests.setRedSpot(it) }
+        mainVm.user.observe(viewLifecycleOwner){
             binding.unlockFrame.visibleOrGone(it.isVisitor == 1)
         }
     }
