@@ -296,7 +296,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         videoDelegate = VideoBackgroundDelegate(
             binding.videoView,
-            "android.resource://${context?.packageName}/2131886082",
+            "android.resource://${context?.packageName}/${R.raw.miner_home_video}",
             true,
             binding.videoCover,
         )
