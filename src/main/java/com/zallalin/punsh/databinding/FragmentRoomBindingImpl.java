@@ -584,11 +584,11 @@ public class FragmentRoomBindingImpl extends FragmentRoomBinding {
         if ((dirtyFlags & 0x3800L) != 0) {
 
             // When the LiveData or its value is missing, null is passed through as the player.
-            com.zallalin.punsh.ui.room.view.RoomPlayerAreaKt.bindPlayer(this.rpaPlayerBottom, vmPagePlayerBottomGetValue);
+            com.zallalin.punsh.ui.room.view.RoomPlayerAreaExKt.bindPlayer(this.rpaPlayerBottom, vmPagePlayerBottomGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            com.zallalin.punsh.ui.room.view.RoomPlayerAreaKt.bindPlayer(this.rpaPlayerTop, vmPagePlayerTopGetValue);
+            com.zallalin.punsh.ui.room.view.RoomPlayerAreaExKt.bindPlayer(this.rpaPlayerTop, vmPagePlayerTopGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
