@@ -42,3 +42,8 @@ data class InviteRecord(
         }
     }
 }
+
+/**
+ * The value 2 fails the status == 1 check in InviteReward.canReceive.
+ */
+const val DEFAULT_STATUS = 2
