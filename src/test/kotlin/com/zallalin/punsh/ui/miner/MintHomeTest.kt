@@ -53,6 +53,10 @@ class MintHomeTest : MintHost() {
         repeat(3) { AppHost.tap(mint.binding.rtvCharge) } // all within one tick
         later(1)
         assertTrue(AppHost.waitUntil { electricity() > before + 2.5f })
+        val charged = electricity()
+        AppHost.tap(mint.binding.rtvCharge) // one tap after the sent batch: sent too, once the repeat time has passed
+        later(6)
+        assertTrue(AppHost.waitUntil { electricity() > charged + 0.5f })
 
         tap(mint.binding.ivLevelUp) // costs 100 coins, the guest has less now
         tap(R.id.btn_confirm)
