@@ -2,6 +2,7 @@ package com.zallalin.punsh
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.star.repo.storage.MMKVUser
@@ -22,7 +23,10 @@ class RewardTest {
     @Before fun servers() = AppHost.startServers()
     @After fun stop() = AppHost.stopServers()
 
-    /** J27: from the home's daily rewards, "more" opens the activity rewards; a finished task (the verified e-mail) is claimed. */
+    /**
+     * J27: from the home's daily rewards, "more" opens the activity rewards; a finished task (the verified e-mail) is claimed,
+     * then the first task of the later "Mining" group (the free miner is owned), whose row keeps the group's heading.
+     */
     @Test
     fun activityRewardClaimed() = AppHost.launchMain().use { scenario ->
         scenario.onActivity { activity ->
@@ -30,6 +34,7 @@ class RewardTest {
             AppHost.finishSplashVideo(activity)
             assertTrue(AppHost.waitUntil { AppHost.currentDestination(activity) == R.id.homeFragment })
             bindEmail(MMKVUser.authorization)
+            call("POST", "user/miner/availableSystemMiner", null, MMKVUser.authorization) // the free miner (the miner page's job)
             val home = AppHost.findAll(activity.window.decorView, RecyclerView::class.java).first { it.adapter is ConcatAdapter }
             assertTrue(AppHost.waitUntil { home.scrollToPosition(home.adapter!!.itemCount - 1); activity.findViewById<View>(R.id.btn_more)?.isShown == true })
             AppHost.tap(activity.findViewById<View>(R.id.btn_more))
@@ -43,6 +48,13 @@ class RewardTest {
             val coins = MMKVUser.coin
             AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_claim))
             assertTrue(AppHost.waitUntil { MMKVUser.coin == coins + 100 })
+            // Rows: Newcomer's three tasks, then Mining's "Get a miner" under its heading.
+            fun mining() = list.findViewHolderForAdapterPosition(3)?.itemView
+            fun rowTexts() = mining()?.let { row -> AppHost.findAll(row, TextView::class.java).map { it.text.toString() } }.orEmpty()
+            assertTrue(AppHost.waitUntil { list.scrollToPosition(3); rowTexts().containsAll(listOf("Mining", "Get a miner", "1/1")) })
+            AppHost.tap(mining()!!.findViewById<View>(R.id.tv_claim))
+            assertTrue(AppHost.waitUntil { "Claimed" in rowTexts() })
+            assertTrue("the Mining heading is gone after the claim: ${rowTexts()}", "Mining" in rowTexts())
         }
         Unit
     }
