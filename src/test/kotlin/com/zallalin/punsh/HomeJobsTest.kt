@@ -96,7 +96,8 @@ class HomeJobsTest {
 
     @Test
     fun j11j12_homeShowsBalancesPopupsAndGatedTabs() {
-        AppHost.api.publishVersion("9.9.9", false, "Faster games")
+        // "1.1" is newer than the app's "1.0.0" though it has fewer and shorter parts.
+        AppHost.api.publishVersion("1.1", false, "Faster games")
         AppHost.api.setTabMenus("Home", "Mining")
         home { activity ->
             assertEquals(R.id.homeFragment, AppHost.currentDestination(activity))
