@@ -9,7 +9,6 @@ import com.star.analytics.logEvent
 import com.star.base.page.BaseFragment
 import com.star.common.ex.gone
 import com.star.data.dto.NextProcess
-import com.star.data.dto.RewardItem
 import com.star.recyclerview.autoRefreshRun
 import com.star.recyclerview.exAdapter
 import com.star.recyclerview.exVerticalLinearLayoutManager
@@ -62,9 +61,8 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>() {
             .exAdapter(rewardAdapter)
         vm.rewardList.observe(viewLifecycleOwner) {
             binding.emptyView.gone()
-            // The empty view is hidden on every emission, even when the list is empty; the list is
-            // cast to MutableList before submitting.
-            rewardAdapter.submitList(it as MutableList<RewardItem>)
+            // The empty view is hidden on every emission, even when the list is empty.
+            rewardAdapter.submitList(it)
         }
         vm.nextProcess.observe(viewLifecycleOwner, this::onNextProcessChanged)
     }

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.findNavController
 import com.star.analytics.logEvent
 import com.star.base.page.BaseFragment
 import com.star.base.widget.checklabel.CheckLabelManager
-import com.star.base.widget.checklabel.CheckLabelView
 import com.star.common.ex.visibleOrGone
 import com.star.repo.storage.MMKVUser
 import com.star.zygote.safelyNavigate
@@ -83,7 +82,7 @@ class SocialContactFragment : BaseFragment<FragmentSocialBinding>() {
                 tabChange(index)
             }
             checkLabelManager.init()
-            (checkLabelManager.checkChildList[binding.viewPager.currentItem] as CheckLabelView).setChecked(
+            checkLabelManager.checkChildList[binding.viewPager.currentItem].setChecked(
                 true
             )
         }
