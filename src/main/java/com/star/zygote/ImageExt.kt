@@ -30,6 +30,5 @@ fun ImageView.fadeLoad(url: String?, block: (() -> Unit)? = null): Disposable {
             }
         })
         .build()
-    val disposable = context.imageLoader.enqueue(request)
-    return disposable
+    return context.imageLoader.enqueue(request)
 }

@@ -9,8 +9,7 @@ internal suspend fun requestShareMsg(
     collectMintOutput: Float,
 ): BaseResponse<String> {
     // The map holds one entry keyed collectMintOutput, serialized to a string.
-    val dto = "collectMintOutput" to collectMintOutput
-    val params = hashMapOf(dto)
+    val params = hashMapOf("collectMintOutput" to collectMintOutput)
     return service.sysGetShareMsg(2, params.toJsonStr())
 
 }

@@ -30,8 +30,7 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // A resource id of 0 means no icon attribute was set, and the icon view is then hidden.
         binding.ivIcon.visibleOrGone(drawableId != 0)
 
-        val icon = ta.getString(1)
-        binding.tvTitle.text = icon
+        binding.tvTitle.text = ta.getString(1)
         ta.recycle()
     }
 

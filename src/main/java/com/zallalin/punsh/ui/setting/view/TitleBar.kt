@@ -21,8 +21,7 @@ class TitleBar @JvmOverloads constructor(
             attrs, StyleableIds.TitleBar)
 
         // index 0: title text
-        val icon = ta.getString(0)
-        binding.tvTitle.text = icon
+        binding.tvTitle.text = ta.getString(0)
         // Recycled after the last read, so ta must not be used past this point.
         ta.recycle()
     }
