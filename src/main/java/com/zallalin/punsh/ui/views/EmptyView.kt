@@ -52,14 +52,12 @@ class EmptyView @JvmOverloads constructor(
 
     override fun customAttr(typedArray: TypedArray) {
         typedArray?.also {
-            // Indices are positions in StyleableIds.EmptyView, so reordering that array changes
-            // which attribute each read gets.
-            emptyImageResInvalid = it.getResourceId(1, 0)
-            emptyTextInvalid = it.getString(4) ?: ""
-            emptyImageRes = it.getResourceId(0, 0)
-            emptyText = it.getString(2) ?: ""
-            emptyTextSize = it.getFloat(5, 16f)
-            emptyTextColor = it.getColor(3, resColor(R.color.punch_8c4b5879))
+            emptyImageResInvalid = it.getResourceId(StyleableIds.EmptyView_ev_img_invalid, 0)
+            emptyTextInvalid = it.getString(StyleableIds.EmptyView_ev_text_invalid) ?: ""
+            emptyImageRes = it.getResourceId(StyleableIds.EmptyView_ev_img, 0)
+            emptyText = it.getString(StyleableIds.EmptyView_ev_text) ?: ""
+            emptyTextSize = it.getFloat(StyleableIds.EmptyView_ev_text_size, 16f)
+            emptyTextColor = it.getColor(StyleableIds.EmptyView_ev_text_color, resColor(R.color.punch_8c4b5879))
             // Text color is applied only here. Assigning emptyTextColor later does not update the
             // view.
             binding?.tvEmpty?.setTextColor(emptyTextColor)

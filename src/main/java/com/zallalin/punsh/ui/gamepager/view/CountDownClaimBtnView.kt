@@ -38,7 +38,7 @@ class CountDownClaimBtnView(context: Context, attrs: AttributeSet? = null) :
 
     override fun customAttr(typedArray: TypedArray) {
         super.customAttr(typedArray)
-        endTime = typedArray?.getInteger(0, 0)?.toLong() ?: 0L
+        endTime = typedArray?.getInteger(R.styleable.CountDownClaimBtnView_endTime, 0)?.toLong() ?: 0L
     }
 
     override fun onAttachedToWindow() {

@@ -54,12 +54,10 @@ class MinerAnimProgressBar constructor(
     override fun customAttr(typedArray: TypedArray) {
         typedArray?.apply {
 
-            // Indices follow the order of StyleableIds.MinerAnimProgressBar: 0 icon, 1 progress, 2
-            // drawable, 3 title.
-            binding?.ivIcon?.setImageResource(getResourceId(0, 0))
-            binding?.tvTitle?.text = getString(3)
-            binding?.cpProgress?.setProgressDrawable(getDrawable(2))
-            binding?.cpProgress?.progress = getInt(1, 0)
+            binding?.ivIcon?.setImageResource(getResourceId(StyleableIds.MinerAnimProgressBar_mapb_icon, 0))
+            binding?.tvTitle?.text = getString(StyleableIds.MinerAnimProgressBar_mapb_title)
+            binding?.cpProgress?.setProgressDrawable(getDrawable(StyleableIds.MinerAnimProgressBar_mapb_progress_drawable))
+            binding?.cpProgress?.progress = getInt(StyleableIds.MinerAnimProgressBar_mapb_progress, 0)
         }
     }
 

@@ -27,12 +27,12 @@ class MinerEnterItemView constructor(
 
     override fun customAttr(typedArray: TypedArray) {
         // With an array present, icon is never null; a missing attribute gives resource id 0.
-        val icon = typedArray?.getResourceId(0, 0)
+        val icon = typedArray?.getResourceId(StyleableIds.MinerEnterItemView_meiv_icon, 0)
         icon?.let {
             binding?.ivIcon?.setImageResource(it)
         }
 
-        val title = typedArray?.getString(1)
+        val title = typedArray?.getString(StyleableIds.MinerEnterItemView_meiv_title)
         // The title is set only when the attribute exists, so the layout's text stays otherwise.
         title?.run {
             binding?.tvTitle?.text = this

@@ -24,13 +24,12 @@ class SettingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
             attrs, StyleableIds.SettingItem
         )
 
-        // index 0: icon resource, index 1: title text
-        val drawableId = ta.getResourceId(0, 0)
+        val drawableId = ta.getResourceId(StyleableIds.SettingItem_si_icon, 0)
         binding.ivIcon.setImageResource(drawableId)
         // A resource id of 0 means no icon attribute was set, and the icon view is then hidden.
         binding.ivIcon.visibleOrGone(drawableId != 0)
 
-        binding.tvTitle.text = ta.getString(1)
+        binding.tvTitle.text = ta.getString(StyleableIds.SettingItem_si_title)
         ta.recycle()
     }
 

@@ -20,8 +20,7 @@ class TitleBar @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(
             attrs, StyleableIds.TitleBar)
 
-        // index 0: title text
-        binding.tvTitle.text = ta.getString(0)
+        binding.tvTitle.text = ta.getString(StyleableIds.TitleBar_title_bar_title)
         // Recycled after the last read, so ta must not be used past this point.
         ta.recycle()
     }
