@@ -7,6 +7,7 @@ import com.dylanc.longan.simpleClassName
 import com.google.gson.Gson
 import com.star.game.data.AddMatching
 import com.star.game.data.CallUnityData
+import com.star.game.data.GameCommends
 import com.star.game.data.LoginServer
 import com.star.game.data.Practice
 import com.star.game.data.StartRoomGame
@@ -37,8 +38,8 @@ internal object UnityMessageBridge {
     fun toPractice(practice: Practice?) {
         val data = gson.toJson(practice)
 
-        // Practice uses command 4, which has no entry in Command.
-        defaultSend(4, data)
+        // Practice uses a command that has no entry in Command.
+        defaultSend(GameCommends.JOIN_PRACTICE, data)
     }
 
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.star.common.ex.inflateWithGeneric
 import com.star.game.UnityMessageBridge
+import com.star.game.data.GameStates
 import com.star.game.data.LoginServer
 import com.star.game.unityPlayerHolder
 import com.star.repo.storage.MMKVSysConfig
@@ -75,8 +76,8 @@ abstract class BaseGameSupportFragment<VB : ViewBinding> : Fragment() {
             }
 
             unityPlayerHolder?.listen(this) {
-                // startCommand runs only for events whose index is 3.
-                if (it.index == 3) {
+                // startCommand runs only for events whose index is CONNECT_SETTING_DOWN.
+                if (it.index == GameStates.CONNECT_SETTING_DOWN) {
                     startCommand()
                 }
             }

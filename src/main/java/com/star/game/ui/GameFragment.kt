@@ -7,6 +7,7 @@ import com.dylanc.longan.logDebug
 import com.star.analytics.logEvent
 import com.star.analytics.logEventForFb
 import com.star.common.ex.objFromJsonStr
+import com.star.game.data.GameStates
 import com.star.game.data.ReadyDot
 import com.star.game.databinding.FragmentGameBinding
 import com.star.game.support.BaseGameSupportFragment
@@ -28,17 +29,17 @@ class GameFragment : BaseGameSupportFragment<FragmentGameBinding>() {
         vm.parseArgs(activity?.intent)
         unityPlayerHolder?.listen(this) {
             logDebug("listen onGameFragment ${it.index}:${it.jsonData}")
-            // Indexes other than 1, 2 and 4 are only logged.
+            // Indexes other than BACK_APP, LOG_EVENT and LOG_EVENT_FB are only logged.
             when (it.index) {
                 // The game asks to leave: close the hosting activity
-                1 -> {
+                GameStates.BACK_APP -> {
                     logDebug("game back message: ${it.jsonData}")
                     activity?.finish()
                     // Stops handling this message once the activity has been asked to finish.
                     return@listen
                 }
                 // Analytics event reported by the game
-                2 -> {
+                GameStates.LOG_EVENT -> {
                     // A null parse result or an empty event name drops the event without logging
                     // it.
                     objFromJsonStr(it.jsonData, ReadyDot::class.java)?.let { dot ->
@@ -54,7 +55,7 @@ class GameFragment : BaseGameSupportFragment<FragmentGameBinding>() {
                     }
                 }
                 // Analytics event reported to Firebase only
-                4 -> {
+                GameStates.LOG_EVENT_FB -> {
                     objFromJsonStr(it.jsonData, ReadyDot::class.java)?.let { dot ->
                         if (!dot.dotName.isNullOrEmpty()) {
                             logEventForFb(dot.dotName) {
