@@ -35,6 +35,7 @@ import com.zallalin.punsh.utils.VoucherManager
 import com.zallalin.punsh.utils.loading.SocketLoadingManager
 import com.zallalin.punsh.utils.socket.RoomSocket
 import com.zallalin.socket.PunchCenter
+import com.zallalin.socket.core.SocketReconnectStatus
 import com.zallalin.socket.export.socketConnect
 import com.zallalin.socket.export.socketIsConnect
 import com.zallalin.socket.export.socketLoginToken
@@ -233,33 +234,33 @@ class MainViewModel : ViewModel() {
     ) {
         socketReconnectStatusReceive(lifecycleOwner) {
             when (it) {
-                1, 5 -> {
+                SocketReconnectStatus.CONNECTED, SocketReconnectStatus.MSG_BACK_AFTER_LOGIN -> {
                     SocketLoadingManager.hide()
                 }
 
-                2 -> {
+                SocketReconnectStatus.LOGIN -> {
                     // Only this status sets the socket condition of the clipboard join task to
-                    // true. Statuses 6 and 7 set it to false.
+                    // true. DISCONNECT and SEND_FAIL_CAUSE_DISCONNECT set it to false.
                     clipJoinRoomTask.trigger(1, true)
                 }
 
-                3 -> {
+                SocketReconnectStatus.OBSERVED_RECONNECTING -> {
                     // canLoading lets the caller suppress the loader, for example when the screen
                     // is not showing.
                     if (canLoading()) SocketLoadingManager.show()
                 }
 
-                4 -> {
+                SocketReconnectStatus.OBSERVED_DISCONNECT -> {
                     SocketLoadingManager.hide()
                     ToastUtils.showShort(resStr(R.string.socket_connect_exception))
                 }
 
-                6 -> {
+                SocketReconnectStatus.DISCONNECT -> {
                     SocketLoadingManager.hide()
                     clipJoinRoomTask.trigger(1, false)
                 }
 
-                7 -> {
+                SocketReconnectStatus.SEND_FAIL_CAUSE_DISCONNECT -> {
                     clipJoinRoomTask.trigger(1, false)
                     viewModelScope.launch {
                         // The loader stays up for 500 ms before it is hidden and the error toast

@@ -116,8 +116,8 @@ internal object SocketManager {
                         "SOCKET_TAG SocketBootstrap is connect fail",
                         null
                     )
-                    // Status 6 is the same code that disconnect and shutdown send.
-                    dispatchObservedReconnectStatus(6, socket)
+                    // DISCONNECT is the same code that disconnect and shutdown send.
+                    dispatchObservedReconnectStatus(SocketReconnectStatus.DISCONNECT, socket)
                 }
                 isConnecting = false
             }
@@ -129,7 +129,7 @@ internal object SocketManager {
                 "SOCKET_TAG SocketBootstrap all fail",
                 null
             )
-            dispatchObservedReconnectStatus(6, socket)
+            dispatchObservedReconnectStatus(SocketReconnectStatus.DISCONNECT, socket)
             null
         }
     }
@@ -160,7 +160,7 @@ internal object SocketManager {
         } else {
             if (req is SocketReq<*>) {
                 // 发送就要重连的就发起重连
-                if (req.autoRetryType() == 3) {
+                if (req.autoRetryType() == SocketRetryType.TYPE_CHECK_CALLBACK) {
                     val network = isNetworkAvailable()
                     if (network) {
                         log(
@@ -171,9 +171,10 @@ internal object SocketManager {
                         )
                         reconnect(socket)
                     } else {
-                        // Status 7 is sent instead of reconnecting when no network is available.
+                        // SEND_FAIL_CAUSE_DISCONNECT is sent instead of reconnecting when no network
+                        // is available.
                         dispatchObservedReconnectStatus(
-                            7,
+                            SocketReconnectStatus.SEND_FAIL_CAUSE_DISCONNECT,
                             socket
                         )
                     }
@@ -196,7 +197,7 @@ internal object SocketManager {
         )
         // The channel stays in socketCache after close, and isConnect then reports false because
         // the channel is no longer active.
-        dispatchObservedReconnectStatus(6, socket)
+        dispatchObservedReconnectStatus(SocketReconnectStatus.DISCONNECT, socket)
         return synchronized(socketCache) { socketCache.get(socket) }?.close()
     }
 
@@ -207,7 +208,7 @@ internal object SocketManager {
             "SOCKET_TAG call shutdown",
             null
         )
-        dispatchObservedReconnectStatusAll(6)
+        dispatchObservedReconnectStatusAll(SocketReconnectStatus.DISCONNECT)
         return SocketBootstrap.shutdown()
     }
 
@@ -265,8 +266,8 @@ internal object SocketManager {
 
     fun obtainStatusLive(socket: Int = 1): MutableLiveData<Int> {
         if (socketStatusLive.get(socket) == null) {
-            // New status holders start at 0.
-            socketStatusLive.put(socket, MutableLiveData(0))
+            // New status holders start at IDLE.
+            socketStatusLive.put(socket, MutableLiveData(SocketReconnectStatus.IDLE))
         }
 
         return socketStatusLive[socket]

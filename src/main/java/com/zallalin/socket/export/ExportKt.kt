@@ -44,7 +44,7 @@ fun socketLoginToken(token: String) {
  *
  */
 fun socketRoomExitLoginWay() {
-    TokenChannelHandler.loginWay = 1
+    TokenChannelHandler.loginWay = TokenChannelHandler.INIT_LOGIN
 }
 
 /**

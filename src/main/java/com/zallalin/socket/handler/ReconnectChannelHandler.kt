@@ -9,6 +9,8 @@ import com.dylanc.longan.log
 import com.dylanc.longan.simpleClassName
 import com.zallalin.socket.PunchCenter
 import com.zallalin.socket.core.SocketManager
+import com.zallalin.socket.core.SocketReconnectStatus
+import com.zallalin.socket.core.SocketRetryType
 import com.zallalin.socket.msg.SocketReq
 import com.zallalin.socket.msg.SocketResp
 import com.zallalin.socket.utils.delayRun
@@ -133,7 +135,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
                 if (it?.isSuccess == true) {
                     resetReconnectTemp(host, port)
                     resetObservedReconnectJob(host, port)
-                    dispatchObservedReconnectStatus(1)
+                    dispatchObservedReconnectStatus(SocketReconnectStatus.CONNECTED)
                 } else {
                     realConnect(TYPE_CREATE)
                 }
@@ -159,7 +161,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
                 val pingResult = msg.toDtoOrNull<PunchCenter.TokenLoginResp>() ?: return@runIgnoreCatch
                 if (pingResult.code == 200) {
                     isLogin = true
-                    dispatchObservedReconnectStatus(2)
+                    dispatchObservedReconnectStatus(SocketReconnectStatus.LOGIN)
                 }
             }
         }
@@ -169,7 +171,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
         super.channelReadComplete(ctx)
         lastReceiveMessageTime = System.currentTimeMillis()
         if (isLogin) {
-            dispatchObservedReconnectStatus(5)
+            dispatchObservedReconnectStatus(SocketReconnectStatus.MSG_BACK_AFTER_LOGIN)
         }
     }
 
@@ -277,8 +279,9 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
         // The message is passed on before the check job is scheduled. Each such write cancels the
         // pending check, so only the latest request is timed.
         ctx?.write(msg, promise)
-        // Requests with retry type 3 trigger a reconnect check when no message arrives in time
-        if (msg is SocketReq<*> && msg.autoRetryType() == 3) {
+        // Requests with retry type TYPE_CHECK_CALLBACK trigger a reconnect check when no message
+        // arrives in time
+        if (msg is SocketReq<*> && msg.autoRetryType() == SocketRetryType.TYPE_CHECK_CALLBACK) {
             writeCheckJob?.cancel()
             writeCheckJob = delayRun(DEFAULT_AFTER_CHECK_TIME) {
                 // Reconnects only if nothing was read in the last 3000 ms when the delay ends.
@@ -293,7 +296,7 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
         socketLog(LogLevel.DEBUG, "SOCKET_TAG stop reconnect cause network")
         resetReconnectTemp(host, port)
         resetObservedReconnectJob(host, port)
-        dispatchObservedReconnectStatus(6)
+        dispatchObservedReconnectStatus(SocketReconnectStatus.DISCONNECT)
     }
 
     private fun recordObservedReconnectStatus(): Unit = synchronized(ReconnectChannelHandler) {
@@ -310,9 +313,9 @@ internal class ReconnectChannelHandler : ChannelDuplexHandler() {
             if (SocketManager.isConnect(host, port)) {
                 return@delayRun
             }
-            dispatchObservedReconnectStatus(4)
+            dispatchObservedReconnectStatus(SocketReconnectStatus.OBSERVED_DISCONNECT)
         }
-        dispatchObservedReconnectStatus(3)
+        dispatchObservedReconnectStatus(SocketReconnectStatus.OBSERVED_RECONNECTING)
     }
 
     internal fun dispatchObservedReconnectStatus(status: Int) {

@@ -6,6 +6,7 @@ import com.dylanc.longan.log
 import com.dylanc.longan.simpleClassName
 import com.google.protobuf.MessageLite
 import com.zallalin.socket.PunchCenter
+import com.zallalin.socket.core.SocketRetryType
 import io.netty.buffer.ByteBuf
 import io.netty.buffer.PooledByteBufAllocator
 
@@ -61,7 +62,7 @@ open class SocketReq<T : MessageLite>(val dto: T, val retryType: Int? = null) : 
     override fun canSend() = true
 
     /**
-     * With no retryType given, the retry type is 0.
+     * With no retryType given, the retry type is TYPE_RELAY_DEFAULT.
      */
-    override fun autoRetryType() = retryType ?: 0
+    override fun autoRetryType() = retryType ?: SocketRetryType.TYPE_RELAY_DEFAULT
 }
