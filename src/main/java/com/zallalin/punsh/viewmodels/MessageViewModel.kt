@@ -8,6 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.star.data.dto.MessageItem
+import com.star.recyclerview.paging.PAGING_PAGE_SIZE
 import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.zallalin.punsh.ui.message.datasource.MessageDataSource
@@ -27,7 +28,7 @@ class MessageViewModel : ViewModel() {
         // Each call builds a new Pager and replaces currentResult. cachedIn keeps loaded pages in
         // viewModelScope so collectors share them.
         currentResult =
-            Pager(PagingConfig(pageSize = 15)) { MessageDataSource() }.flow.cachedIn(viewModelScope)
+            Pager(PagingConfig(pageSize = PAGING_PAGE_SIZE)) { MessageDataSource() }.flow.cachedIn(viewModelScope)
 
         return currentResult
     }

@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.star.data.dto.BattleRecordItem
 import com.star.recyclerview.paging.BasePagingSource
+import com.star.recyclerview.paging.PAGING_PAGE_SIZE
 import com.star.repo.di.punchService
 import com.star.repo.http.next
 import com.star.repo.http.wrapperRequestFlow
@@ -24,7 +25,7 @@ class MineViewModel : ViewModel() {
      */
     fun requestBattleRecord() {
         viewModelScope.launch {
-            Pager(PagingConfig(pageSize = 15), pagingSourceFactory = {
+            Pager(PagingConfig(pageSize = PAGING_PAGE_SIZE), pagingSourceFactory = {
                 object : BasePagingSource<BattleRecordItem>() {
                     override suspend fun getPageData(
                         page: Int
@@ -35,7 +36,7 @@ class MineViewModel : ViewModel() {
                         val webService = punchService
                         // Always asks for page 1 with 15 items, matching pageSize, so only the
                         // first load carries data.
-                        val battleRecord = webService.battleRecord(1, 15).data
+                        val battleRecord = webService.battleRecord(1, PAGING_PAGE_SIZE).data
 
                         // A null body yields an empty list instead of an error.
                         return battleRecord?.run {

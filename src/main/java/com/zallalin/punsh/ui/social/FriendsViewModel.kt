@@ -10,6 +10,7 @@ import androidx.paging.cachedIn
 import com.blankj.utilcode.util.ToastUtils
 import com.star.data.dto.FriendData
 import com.star.data.dto.FriendUid
+import com.star.recyclerview.paging.PAGING_PAGE_SIZE
 import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.star.repo.http.wrapperRequestFlow
@@ -43,7 +44,7 @@ class FriendsViewModel : ViewModel() {
             currentSearchKey = key
             // Pages are cached in viewModelScope and last until the ViewModel is cleared.
             Pager(
-                PagingConfig(pageSize = 15)
+                PagingConfig(pageSize = PAGING_PAGE_SIZE)
             ) {
                 SearchFriendsPagingSource(key)
             }.flow
@@ -92,7 +93,7 @@ class FriendsViewModel : ViewModel() {
         friendsJob?.cancel()
         friendsJob = viewModelScope.launch {
             Pager(
-                PagingConfig(pageSize = 15)
+                PagingConfig(pageSize = PAGING_PAGE_SIZE)
             ) {
                 FriendsPagingSource()
             }.flow

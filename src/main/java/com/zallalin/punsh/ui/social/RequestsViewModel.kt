@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.star.data.dto.FriendData
 import com.star.data.dto.FriendUid
+import com.star.recyclerview.paging.PAGING_PAGE_SIZE
 import com.star.repo.http.launchFlow
 import com.star.repo.http.next
 import com.star.repo.http.wrapperRequestFlow
@@ -30,7 +31,7 @@ class RequestsViewModel: ViewModel() {
             // Each call builds a new Pager, so loading restarts from the first page of 15;
             // cachedIn keeps loaded pages until the next call replaces this pager.
             val data = Pager(
-                PagingConfig(pageSize = 15)
+                PagingConfig(pageSize = PAGING_PAGE_SIZE)
             ){ FriendApplyPagingSource() }.flow.cachedIn(this)
             data.wrapperRequestFlow(false).next {
                 applyPagingData.set(it)

@@ -2,6 +2,7 @@ package com.zallalin.punsh.ui.social.pagingsource
 
 import com.star.data.dto.FriendData
 import com.star.recyclerview.paging.BasePagingSource
+import com.star.recyclerview.paging.PAGING_PAGE_SIZE
 import com.star.repo.di.punchService
 
 class SearchFriendsPagingSource(private val uid: String) : BasePagingSource<FriendData>() {
@@ -11,6 +12,6 @@ class SearchFriendsPagingSource(private val uid: String) : BasePagingSource<Frie
         }
         // Fetches 15 results per page with an empty third argument; a null data field gives an
         // empty page.
-        return punchService.searchFriend(page, 15, "", uid).data ?: arrayListOf()
+        return punchService.searchFriend(page, PAGING_PAGE_SIZE, "", uid).data ?: arrayListOf()
     }
 }
