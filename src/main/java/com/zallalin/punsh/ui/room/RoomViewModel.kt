@@ -62,6 +62,7 @@ import com.zallalin.socket.PunchCenter.TokenLoginResp
 import com.zallalin.socket.export.socketReceive
 import com.zallalin.socket.export.socketRoomExitLoginWay
 import com.zallalin.socket.export.socketSend
+import com.zallalin.socket.msg.ProtocolEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -342,8 +343,8 @@ class RoomViewModel : ViewModel() {
         lifecycleOwner.socketReceive<CustomRoomInteractionResp> {
             if (it.code == 200) {
                 when (it.type) {
-                    1 -> readyNotify.postValue(false)
-                    2 -> readyNotify.postValue(true)
+                    ProtocolEnum.RoomInteractionType.REMINDED -> readyNotify.postValue(false)
+                    ProtocolEnum.RoomInteractionType.BE_REMINDED -> readyNotify.postValue(true)
                 }
             } else ToastUtils.showShort(it.msg)
         }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class FriendsFragment :
     BaseFragment<FragmentSocialContactFriendsBinding>() {
     private val friendsAdapter = FriendsNormalAdapter()
-    private val searchAdapter = FriendsAdapter(2)
+    private val searchAdapter = FriendsAdapter(FriendsAdapter.TYPE_SEARCH)
 
     private var searching = false
     private val vm: FriendsViewModel by viewModels()

@@ -24,7 +24,7 @@ class RequestsFragment : BaseFragment<FragmentSocialContactRequestsBinding>() {
      * One adapter per fragment instance, so it is reused if the view is recreated.
      */
     private val applyAdapter by lazy {
-        FriendsAdapter(3)
+        FriendsAdapter(FriendsAdapter.TYPE_APPLY)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

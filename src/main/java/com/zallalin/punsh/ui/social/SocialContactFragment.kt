@@ -14,6 +14,7 @@ import com.star.zygote.safelyNavigate
 import com.zallalin.punch.R
 import com.zallalin.punsh.databinding.FragmentSocialBinding
 import com.zallalin.punsh.ui.social.adapter.ContactPagerAdapter
+import com.zallalin.punsh.ui.social.adapter.PAGE_REQUEST
 import com.zallalin.punsh.utils.clickNoRepeat
 import com.zallalin.punsh.utils.guestIntercept
 import com.zallalin.punsh.utils.socket.RoomSocket
@@ -90,7 +91,7 @@ class SocialContactFragment : BaseFragment<FragmentSocialBinding>() {
 
     private fun tabChange(index: Int) {
         // 切到请求列表就把红点去掉
-        if (index == 1) {
+        if (index == PAGE_REQUEST) {
             mainVm.redSpotLive.postValue(0)
         }
         binding.viewPager.setCurrentItem(index, false)

@@ -17,6 +17,7 @@ import com.star.repo.storage.MMKVUser
 import com.zallalin.punch.R
 import com.zallalin.punsh.databinding.LayoutRoomPlayerAreaBinding
 import com.zallalin.punsh.utils.clickNoRepeat
+import com.zallalin.socket.msg.ProtocolEnum
 
 class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
     BaseCustomView<LayoutRoomPlayerAreaBinding>(context, attrs) {
@@ -138,17 +139,17 @@ class RoomPlayerArea(context: Context, attrs: AttributeSet? = null) :
 
 
 
-        // Status 3 is in game and 9 is offline; both dim the avatar to 0.6, and any other value
-        // restores full opacity.
+        // GAMING and OFFLINE both dim the avatar to 0.6, and any other value restores full
+        // opacity.
         when (player.status) {
-            3 -> {
+            ProtocolEnum.OnlineType.GAMING -> {
                 //游戏中
                 binding?.ivFlag?.visible()
                 binding?.tvOfflineFlag?.gone()
                 binding?.ivInGameFlag?.visible()
                 binding?.ivAvatar?.alpha = 0.6F
             }
-            9 -> {
+            ProtocolEnum.OnlineType.OFFLINE -> {
                 binding?.ivFlag?.visible()
                 binding?.tvOfflineFlag?.visible()
                 binding?.ivInGameFlag?.gone()

@@ -11,6 +11,7 @@ import com.star.common.ex.visible
 import com.star.data.dto.FriendData
 import com.zallalin.punch.R
 import com.zallalin.punsh.databinding.ItemSocialFriendNormalBinding
+import com.zallalin.socket.msg.ProtocolEnum
 
 /**
  * Shows friends as paged rows with online-status icons, and passes click, room-enter and
@@ -85,7 +86,7 @@ class FriendsNormalAdapter :
         private fun switchStatus(friendOnlineStatus: Int?) {
             // Every branch sets both shown and hidden states because holders are recycled; the
             // animation is cancelled before hiding so a reused row stops playing.
-            if (friendOnlineStatus == 3) {
+            if (friendOnlineStatus == ProtocolEnum.OnlineType.GAMING) {
                 binding.ivItemGame.visible()
                 binding.gamingLot.visible()
                 binding.gamingLot.playAnimation()
@@ -97,7 +98,7 @@ class FriendsNormalAdapter :
                 binding.gamingLot.gone()
             }
 
-            if (friendOnlineStatus == 2) {
+            if (friendOnlineStatus == ProtocolEnum.OnlineType.IN_ROOM) {
                 binding.ivItemRoomEnter.visible()
             } else {
                 binding.ivItemRoomEnter.gone()
@@ -105,22 +106,22 @@ class FriendsNormalAdapter :
 
 
             //在綫 1
-            if (friendOnlineStatus == 1) {
+            if (friendOnlineStatus == ProtocolEnum.OnlineType.ONLINE) {
                 binding.ivAvatarStatus.setImageResource(R.drawable.shape_friends_status_online)
                 binding.ivItemStatus.setImageResource(R.mipmap.icon_friends_status_online)
                 binding.ivItemStatus.visible()
                 // 離綫 9
-            } else if (friendOnlineStatus == 9) {
+            } else if (friendOnlineStatus == ProtocolEnum.OnlineType.OFFLINE) {
                 binding.ivAvatarStatus.setImageResource(R.drawable.shape_friends_status_offline)
                 binding.ivItemStatus.setImageResource(R.mipmap.icon_friends_status_offline)
                 binding.ivItemStatus.gone()
                 //房間內 2
-            } else if (friendOnlineStatus == 2) {
+            } else if (friendOnlineStatus == ProtocolEnum.OnlineType.IN_ROOM) {
                 binding.ivAvatarStatus.setImageResource(R.drawable.shape_friends_status_inroom)
                 binding.ivItemStatus.setImageResource(R.mipmap.icon_friends_status_inroom)
                 binding.ivItemStatus.visible()
                 //遊戲中 3
-            } else if (friendOnlineStatus == 3) {
+            } else if (friendOnlineStatus == ProtocolEnum.OnlineType.GAMING) {
                 binding.ivAvatarStatus.setImageResource(R.drawable.shape_friends_status_gaming)
                 binding.ivItemStatus.setImageResource(R.mipmap.icon_friends_status_gaming)
                 binding.ivItemStatus.visible()
