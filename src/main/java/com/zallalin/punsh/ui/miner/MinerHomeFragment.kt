@@ -37,6 +37,7 @@ import com.zallalin.punsh.databinding.FragmentMinerHomeBinding
 import com.zallalin.punsh.ui.miner.utils.MintOutputAnimHelper
 import com.zallalin.punsh.ui.miner.view.BuyMachineSheetDialog
 import com.zallalin.punsh.ui.miner.view.MintCongratulationsStartMiningDialog
+import com.zallalin.punsh.ui.miner.view.MintGuideLayout
 import com.zallalin.punsh.ui.miner.view.alertBuyMachine
 import com.zallalin.punsh.ui.miner.view.alertInsufficientBalance
 import com.zallalin.punsh.ui.miner.view.alertLevelUp
@@ -546,7 +547,7 @@ class MinerHomeFragment : BaseFragment<FragmentMinerHomeBinding>() {
         logEvent("Mint_main_repair_suc")
         showLevelUpAnim()
         CoinManager.refresh()
-        if (binding.guideLayout.visibility == View.VISIBLE && MMKVMint.mintGuideState == 2) {
+        if (binding.guideLayout.visibility == View.VISIBLE && MMKVMint.mintGuideState == MintGuideLayout.STATE_REPAIR) {
             binding.guideLayout.showChargeGuide()
         }
     }
