@@ -64,6 +64,7 @@ class EventLiveData<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         mPendingMap.remove(observer);
+        mOwnerMap.remove(observer);
         super.removeObserver(observer);
     }
 
