@@ -43,14 +43,12 @@ data class TeamRankEntity(
     fun covertData(){
         teamRankList?:let{return}
         if(teamRankList.isEmpty()) return
-        // Only lists longer than three are split; one to three entries leave all four fields null.
-        // With five entries, list holds indices 3 and 4.
-        if(teamRankList.size > 3){
-            firstRank = teamRankList[0]
-            secondRank = teamRankList[1]
-            thirdRank = teamRankList[2]
-            list = teamRankList.subList(3,teamRankList.size)
-        }
+        // Up to three entries fill the top places in order and leave list empty. With five
+        // entries, list holds indices 3 and 4.
+        firstRank = teamRankList[0]
+        secondRank = teamRankList.getOrNull(1)
+        thirdRank = teamRankList.getOrNull(2)
+        list = teamRankList.drop(3)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
