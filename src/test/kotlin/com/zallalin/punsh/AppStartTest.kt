@@ -1,6 +1,8 @@
 package com.zallalin.punsh
 
 import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import com.star.repo.storage.MMKVPublish
 import com.star.repo.storage.MMKVUser
 import com.zallalin.punch.R
 import org.junit.After
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppHostRunner::class)
 class AppStartTest {
@@ -27,6 +30,26 @@ class AppStartTest {
                 assertTrue(AppHost.api.uidForToken(MMKVUser.authorization) != null)
                 // the device is on Wi-Fi: the home's pages do not say it is offline
                 assertTrue(activity.getString(R.string.str_no_internet) !in AppHost.texts(activity))
+            }
+        }
+    }
+}
+
+/** The API's address is read once per process, so this start runs in a class of its own. */
+@RunWith(AppHostRunner::class)
+class UnreachableServerStartTest {
+    @Before fun servers() = AppHost.startServers()
+    @After fun stop() = AppHost.stopServers()
+
+    @Test
+    fun aStartThatCannotReachTheServerSaysSo() {
+        MMKVPublish.customIp = "127.0.0.1:1" // nothing listens there: the connection is refused
+        AppHost.launchMain().use { scenario ->
+            scenario.onActivity { activity ->
+                AppHost.finishSplashVideo(activity)
+                assertTrue(AppHost.waitUntil {
+                    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == activity.getString(R.string.str_no_internet)
+                })
             }
         }
     }

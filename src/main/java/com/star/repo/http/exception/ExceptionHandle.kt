@@ -18,17 +18,17 @@ class ExceptionHandle {
     companion object {
         private const val TAG = "ExceptionHandle"
         /**
-         * Shared across calls: branches that leave it unset toast the message left by the previous
-         * call, or the server error text at first.
+         * Shared across calls: an unknown exception toasts the message left by the previous call,
+         * or the server error text at first.
          */
         private var errorMsg = resStr(R.string.server_exception)
         fun handleException(throwable: Throwable) {
             throwable.printStackTrace()
-            // Timeouts and connection failures keep the previous errorMsg.
             when (throwable) {
                 is SocketTimeoutException,
                 is ConnectException,
                 -> {
+                    errorMsg = resStr(R.string.str_no_internet)
                 }
                 is JsonParseException,
                 is JSONException,
