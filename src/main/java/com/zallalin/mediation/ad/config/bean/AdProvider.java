@@ -42,9 +42,12 @@ public final class AdProvider implements JsonTransact<AdProvider> {
 
     @Override
     public AdProvider parseJson(JSONObject json) {
-        this.provider = json.optString("provider");
-        this.setAppId(json.optString("appId"));
-        this.expireTime = json.optLong("expireTime");
+        // A null object leaves every field unchanged and still returns this, as AdConfig does.
+        if (json != null) {
+            this.provider = json.optString("provider");
+            this.setAppId(json.optString("appId"));
+            this.expireTime = json.optLong("expireTime");
+        }
         return this;
     }
 
