@@ -17,8 +17,8 @@ class LoadMoreAdapter : LoadStateAdapter<ViewBindingHolder<ItemLoadMoreLayoutBin
         loadState: LoadState
     ) {
         holder.binding.apply {
-            // Only the endOfPaginationReached flag of the state reaches the layout.
-            state = loadState.endOfPaginationReached
+            // The loading animation shows only while a page loads, not after an error.
+            state = loadState !is LoadState.Loading
             executePendingBindings()
         }
     }
