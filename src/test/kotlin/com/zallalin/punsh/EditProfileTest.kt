@@ -90,3 +90,34 @@ class EditProfileTest {
         }
     }
 }
+
+/** J29: the country picker, open while the screen is made again (a rotation), comes back. */
+@RunWith(AppHostRunner::class)
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesPresent::class])
+class CountryPickerRestoreTest {
+    @Before fun servers() = AppHost.startServers()
+    @After fun stop() = AppHost.stopServers()
+
+    @Test
+    fun anOpenPickerSurvivesARotation() {
+        AppHost.launchMain().use { scenario ->
+            scenario.onActivity { activity ->
+                AppHost.finishSplashVideo(activity)
+                assertTrue(until { AppHost.currentDestination(activity) == R.id.homeFragment })
+                OtherUsers.bindEmail(MMKVUser.authorization, "a@example.com")
+                AppHost.tap(activity.findViewById<View>(R.id.mine))
+                assertTrue(until { MMKVUser.user?.isVisitor == 0 })
+                AppHost.tap(AppHost.currentFragment(activity)!!.requireView().findViewById<View>(R.id.iv_edit))
+                assertTrue(until { OtherUsers.fragment(activity.supportFragmentManager, UserInfoEditDialogFragment::class.java)?.view != null })
+                val edit = OtherUsers.fragment(activity.supportFragmentManager, UserInfoEditDialogFragment::class.java)!!
+                AppHost.tap(edit.requireView().findViewById<View>(R.id.cl_country))
+                assertTrue(until { edit.childFragmentManager.findFragmentByTag("countryPicker")?.view != null })
+            }
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                val edit = OtherUsers.fragment(activity.supportFragmentManager, UserInfoEditDialogFragment::class.java)!!
+                assertTrue(until { edit.childFragmentManager.findFragmentByTag("countryPicker")?.view?.isShown == true })
+            }
+        }
+    }
+}

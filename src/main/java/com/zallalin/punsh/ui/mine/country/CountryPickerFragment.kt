@@ -13,9 +13,13 @@ import com.star.recyclerview.exVerticalLinearLayoutManager
 import com.zallalin.punsh.databinding.FragmentCountryPickerBinding
 import android.os.Bundle
 
+/**
+ * The defaults give the no-argument constructor that the framework restores it with; a restored
+ * picker has no callback, so a pick there only closes it.
+ */
 class CountryPickerFragment(
-    private val callback: (CountryItem) -> Unit,
-    private val countryCode:String?
+    private val callback: (CountryItem) -> Unit = {},
+    private val countryCode:String? = null
 ) : BaseSheetDialogFragment<FragmentCountryPickerBinding>() {
 
     val vm: CountryPickerViewModel by viewModels()
