@@ -277,7 +277,7 @@ class MainViewModel : ViewModel() {
     fun registerInviteSocket(
         owner: LifecycleOwner, context: Context, joinBlock: (roomCode: String) -> Unit
     ) {
-        socketReceiveForever<PunchCenter.CustomRoomReceiveInviteResp> {
+        socketReceiveForever<PunchCenter.CustomRoomReceiveInviteResp>("registerInviteSocket") {
             // Only messages with code 200 open an invite popup.
             if (it.code == 200) {
                 var pop: BasePopupView? = null
