@@ -33,7 +33,7 @@ public final class AdLoader {
      */
     public AdCallback listener;
     /**
-     * Set by ShowAdTask, possibly to null; each adCallback method throws if it is null.
+     * Set by ShowAdTask to the ad it shows; each adCallback method throws if it is null.
      */
     public AbsAd currentAd;
 

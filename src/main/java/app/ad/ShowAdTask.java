@@ -59,8 +59,8 @@ public final class ShowAdTask implements Runnable {
                 break;
             }
             LoggerKt.logDebug(ad + "----" + adPool.ads, null);
-            // Assigned even when null, so currentAd always reflects the latest show attempt.
-            adLoader.currentAd = ad;
+            // Assigned only when an ad was taken, so an ad still on screen keeps its events.
+            if (ad != null) adLoader.currentAd = ad;
             if (ad == null || ad.adInfo == null) {
                 adLoader.dispatchShowError(AdError.NO_AD);
                 return;
