@@ -90,8 +90,9 @@ class GamePagerFragment : Hilt_GamePagerFragment<FragmentGamePagerBinding>() {
         viewModel.gameListData.observe(viewLifecycleOwner) {
             // A null list is ignored and the current games stay shown.
             it ?: return@observe
-            homeAdapter.submitList(it)
-            homeAdapter.notifyDataSetChanged()
+            // Every row is rebound once the list is in: the differ's own notices leave out the two
+            // header rows.
+            homeAdapter.submitList(it) { homeAdapter.notifyDataSetChanged() }
             // Appends the reward section once, after the first non-null game list, so it always
             // follows the games; without the check every emission would add another copy.
             if (!concatAdapter.adapters.contains(rewardAdapter)) concatAdapter.addAdapter(rewardAdapter)
