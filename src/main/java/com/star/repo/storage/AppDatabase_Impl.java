@@ -38,7 +38,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         FrameworkSQLiteDatabase _db = (FrameworkSQLiteDatabase) db;
