@@ -76,22 +76,22 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
             findNavController().safelyNavigate(com.zallalin.punch.R.id.action_roomFragment_to_mineFragment)
         }
 
-        private fun RoomFragment.onGameStartNotified(it: String) {
+        @JvmStatic fun RoomFragment.onGameStartNotified(it: String) {
             startGame()
         }
 
-        private fun RoomFragment.shareInviteLink(link: String?) {
+        @JvmStatic fun RoomFragment.shareInviteLink(link: String?) {
             val gameName = vm.roomSetting.value?.gameItem?.name
             shareText(
                 "Let's play ${gameName} on Punch Games! $link"
             )
         }
 
-        private fun RoomFragment.dismissDialogs(event: String?) {
+        @JvmStatic fun RoomFragment.dismissDialogs(event: String?) {
             disMissDialog()
         }
 
-        private fun RoomFragment.showInviteFriends(friends: ArrayList<FriendData>?) {
+        @JvmStatic fun RoomFragment.showInviteFriends(friends: ArrayList<FriendData>?) {
             requireContext().showInviteFriendList(friends ?: ArrayList()) {
                 logEvent("Battle_room_URL_invite_click")
                 // Both the game and the room number are needed for a link. If either is missing,
@@ -102,7 +102,7 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
             }
         }
 
-        private fun RoomFragment.showPickGameDialog(games: List<GameItemDTO>?) {
+        @JvmStatic fun RoomFragment.showPickGameDialog(games: List<GameItemDTO>?) {
             // Returning here with no games means editing is never started, so nothing needs
             // cancelling.
             if (games.isNullOrEmpty()) return
@@ -110,14 +110,14 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
             roomPickGameDialog.showDialog(games, vm.roomSetting.value)
         }
 
-        private fun RoomFragment.showEditingHint(it: RoomStatus) {
+        @JvmStatic fun RoomFragment.showEditingHint(it: RoomStatus) {
             // A null ownership flag counts as non-owner, so the hint is shown.
             if (it.editing && vm.selfIsOwner != true) {
                 ToastUtils.showLong(resStr(com.zallalin.punch.R.string.configuring_room_setting))
             }
         }
 
-        private fun RoomFragment.onWaitTimeChanged(it: Long) {
+        @JvmStatic fun RoomFragment.onWaitTimeChanged(it: Long) {
             // The hammer shows only when the wait is over 5 and no urge countdown is running. A
             // null countdown counts as -1, or not running. Example: wait 6 with countdown null
             // shows it; wait 6 with countdown 3 hides it.
@@ -128,7 +128,7 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
             }
         }
 
-        private fun RoomFragment.playHammerAnimation(isSelf: Boolean) {
+        @JvmStatic fun RoomFragment.playHammerAnimation(isSelf: Boolean) {
             if (isSelf) {
                 binding.rpaPlayerTop.playHammerPunch(true)
             } else {
@@ -136,7 +136,7 @@ class RoomFragment : BaseFragment<FragmentRoomBinding>() {
             }
         }
 
-        private fun RoomFragment.showDestroyMessage(it: String?) {
+        @JvmStatic fun RoomFragment.showDestroyMessage(it: String?) {
             // The title is cleared so that only the message passed in is shown.
             roomDestroyDialog.setTitleText(null)
             roomDestroyDialog.setContentText(it)
