@@ -40,15 +40,7 @@ class EditProfileTest {
     fun editProfile() {
         AppHost.launchMain().use { scenario ->
             scenario.onActivity { activity ->
-                AppHost.finishSplashVideo(activity)
-                assertTrue(until { AppHost.currentDestination(activity) == R.id.homeFragment })
-                OtherUsers.bindEmail(MMKVUser.authorization, "a@example.com")
-                AppHost.tap(activity.findViewById<View>(R.id.mine))
-                assertTrue(until { MMKVUser.user?.isVisitor == 0 })
-                AppHost.tap(AppHost.currentFragment(activity)!!.requireView().findViewById<View>(R.id.iv_edit))
-                assertTrue(until { AppHost.currentDestination(activity) == R.id.userInfoEditDialogFragment })
-                val edit = OtherUsers.fragment(activity.supportFragmentManager, UserInfoEditDialogFragment::class.java)!!
-                assertTrue(until { edit.view != null })
+                val edit = openEditSheet(activity)
                 val root = edit.requireView()
                 // avatar: the picker hands in a picture, the crop stand-in cuts it
                 AppHost.tap(root.findViewById<View>(R.id.iv_camera))
@@ -102,14 +94,7 @@ class CountryPickerRestoreTest {
     fun anOpenPickerSurvivesARotation() {
         AppHost.launchMain().use { scenario ->
             scenario.onActivity { activity ->
-                AppHost.finishSplashVideo(activity)
-                assertTrue(until { AppHost.currentDestination(activity) == R.id.homeFragment })
-                OtherUsers.bindEmail(MMKVUser.authorization, "a@example.com")
-                AppHost.tap(activity.findViewById<View>(R.id.mine))
-                assertTrue(until { MMKVUser.user?.isVisitor == 0 })
-                AppHost.tap(AppHost.currentFragment(activity)!!.requireView().findViewById<View>(R.id.iv_edit))
-                assertTrue(until { OtherUsers.fragment(activity.supportFragmentManager, UserInfoEditDialogFragment::class.java)?.view != null })
-                val edit = OtherUsers.fragment(activity.supportFragmentManager, UserInfoEditDialogFragment::class.java)!!
+                val edit = openEditSheet(activity)
                 AppHost.tap(edit.requireView().findViewById<View>(R.id.cl_country))
                 assertTrue(until { edit.childFragmentManager.findFragmentByTag("countryPicker")?.view != null })
             }
@@ -120,4 +105,18 @@ class CountryPickerRestoreTest {
             }
         }
     }
+}
+
+/** From the start to the profile sheet, as a user goes: home, Mine (no guest any more), edit. */
+private fun openEditSheet(activity: MainActivity): UserInfoEditDialogFragment {
+    AppHost.finishSplashVideo(activity)
+    assertTrue(until { AppHost.currentDestination(activity) == R.id.homeFragment })
+    OtherUsers.bindEmail(MMKVUser.authorization, "a@example.com")
+    AppHost.tap(activity.findViewById<View>(R.id.mine))
+    assertTrue(until { MMKVUser.user?.isVisitor == 0 })
+    AppHost.tap(AppHost.currentFragment(activity)!!.requireView().findViewById<View>(R.id.iv_edit))
+    assertTrue(until { AppHost.currentDestination(activity) == R.id.userInfoEditDialogFragment })
+    val edit = OtherUsers.fragment(activity.supportFragmentManager, UserInfoEditDialogFragment::class.java)!!
+    assertTrue(until { edit.view != null })
+    return edit
 }
