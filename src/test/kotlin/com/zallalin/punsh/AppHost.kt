@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import stubs.api.ApiStandIn
 import stubs.lobby.LobbyServer
 import java.io.File
@@ -137,6 +138,9 @@ object AppHost {
     /** The texts the screen shows. */
     fun texts(activity: MainActivity): List<String> =
         findAll(activity.window.decorView, TextView::class.java).map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     fun screenshot(activity: MainActivity, name: String): File {
         val root = activity.window.decorView

@@ -1,7 +1,6 @@
 package com.zallalin.punsh
 
 import androidx.test.core.app.ApplicationProvider
-import android.widget.TextView
 import com.star.repo.storage.MMKVPublish
 import com.star.repo.storage.MMKVUser
 import com.zallalin.punch.R
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppHostRunner::class)
 class AppStartTest {
@@ -47,9 +45,7 @@ class UnreachableServerStartTest {
         AppHost.launchMain().use { scenario ->
             scenario.onActivity { activity ->
                 AppHost.finishSplashVideo(activity)
-                assertTrue(AppHost.waitUntil {
-                    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == activity.getString(R.string.str_no_internet)
-                })
+                assertTrue(AppHost.waitUntil { AppHost.toast() == activity.getString(R.string.str_no_internet) })
             }
         }
     }

@@ -29,7 +29,6 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * J11–J13, J30, J31: home header, tabs and popups, the game lobby, messages and push. The servers
@@ -119,8 +118,7 @@ class HomeJobsTest {
             tap(tabs.getChildAt(2))
             assertEquals(0, pager.currentItem)
             assertTrue(until {
-                ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text ==
-                    activity.getString(R.string.coming_soon)
+                AppHost.toast() == activity.getString(R.string.coming_soon)
             })
             tap(tabs.getChildAt(3))
             assertEquals(3, pager.currentItem)

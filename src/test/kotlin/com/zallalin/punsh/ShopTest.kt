@@ -3,7 +3,6 @@ package com.zallalin.punsh
 import android.app.Activity
 import android.os.Looper
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.*
 import com.flyco.tablayout.CommonTabLayout
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -49,7 +47,7 @@ class ShopTest {
         assertTrue(AppHost.texts(activity).containsAll(listOf("Faith Token", "1st Time +100", "USD0.99")))
         val coins = MMKVUser.coin
         AppHost.tap(goods.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertTrue(AppHost.waitUntil { toastText() == "cancel pay" })
+        assertTrue(AppHost.waitUntil { AppHost.toast() == "cancel pay" })
         assertEquals(coins, MMKVUser.coin)
         val tip = ShadowDialog.getShownDialogs().filterIsInstance<UnlockFullExDialog>().single { it.isShowing }
         AppHost.tap(tip.binding.btnConfirm)
@@ -175,9 +173,6 @@ class ShopTest {
             value.set(lazy, real)
         }
     }
-
-    /** ToastUtils shows its text in its own view. */
-    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** The account gets an e-mail as the bind screen would (that flow is another job's). */
     private fun bindEmail(email: String = "buyer${System.nanoTime()}@example.com") {

@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -57,7 +56,7 @@ class InviteFriendTest {
                     assertTrue(AppHost.waitUntil { popup<InviteFriendPopView>()!!.findViewById<View>(R.id.rtv_invited).isShown })
                     // he declines: the owner is told
                     guest.send(PunchCenter.CustomRoomPlayerRefuseEnterReq.newBuilder().setRoomNo(roomNo).build())
-                    assertTrue(AppHost.waitUntil { toast() == "friend declined your invite" })
+                    assertTrue(AppHost.waitUntil { AppHost.toast() == "friend declined your invite" })
                 }
                 // the room's link goes to a share sheet
                 AppHost.tap(popup<InviteFriendPopView>()!!.findViewById<View>(R.id.rtv_share_invite))
@@ -68,8 +67,6 @@ class InviteFriendTest {
             }
         }
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
 
 /** J19: an invited player declines one invite, then joins the room from the next. */

@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.DataInputStream
 import java.net.HttpURLConnection
 import java.net.Socket
@@ -77,7 +76,7 @@ class RoomTest {
                     // with fewer coins than the wager the owner is refused, and no spinner is left up
                     MMKVUser.coin = 0
                     AppHost.tap(room.requireView().findViewById(R.id.iv_btn_background))
-                    assertTrue(AppHost.waitUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "Insufficient amount" })
+                    assertTrue(AppHost.waitUntil { AppHost.toast() == "Insufficient amount" })
                     assertTrue(!AppHost.waitUntil(600) { ShadowDialog.getShownDialogs().any { it.isShowing && AppHost.findAll(it.window!!.decorView, LoadingView::class.java).isNotEmpty() } })
                     MMKVUser.coin = 1000
                     AppHost.tap(room.requireView().findViewById<View>(R.id.iv_btn_background))
